@@ -1,0 +1,26 @@
+package com.evbeto.android.camera;
+
+import com.evbeto.android.corecamera.Callback;
+
+final class RefreshUiListener implements Callback {
+    /**
+     * The Activity this RefreshUiListener is responsible for
+     */
+    final Main activity;
+
+    /**
+     * 
+     * @param parentActivity
+     *            the activity to command
+     */
+    RefreshUiListener(final Main parentActivity) {
+        this.activity = parentActivity;
+    }
+
+    @Override
+    public final void run() {
+        // The preview is refreshed first, then unlockAeAwb is called.
+        activity.refreshPreview();
+        activity.unlockAeAwb();
+    }
+}

@@ -1,0 +1,10 @@
+package com.evbeto.android.camera.device;
+
+/**
+ * Passed to CameraDevice2.takePicture together with the FrameDataListener.
+ */
+public interface CaptureTrigger {
+
+	void trigger();
+
+}

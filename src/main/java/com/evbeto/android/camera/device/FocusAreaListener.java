@@ -1,0 +1,9 @@
+package com.evbeto.android.camera.device;
+
+public interface FocusAreaListener
+{
+    /**
+     * Registered through CameraDevice2.setFaceListener; receives an array of FocusParameters.
+     */
+    void onFocusAreasChanged(final FocusParameters[] p0);
+}

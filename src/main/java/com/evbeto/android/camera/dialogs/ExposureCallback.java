@@ -1,0 +1,19 @@
+package com.evbeto.android.camera.dialogs;
+
+import com.evbeto.android.corecamera.Callback;
+
+/**
+ * Forwards run to the wrapped callback unchanged.
+ */
+final class ExposureCallback implements Callback {
+    final Callback callback;
+
+    ExposureCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.run();
+    }
+}

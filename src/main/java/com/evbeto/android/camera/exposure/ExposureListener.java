@@ -1,0 +1,8 @@
+package com.evbeto.android.camera.exposure;
+
+/**
+ * Told when ExposureTask ends its tick sequence.
+ */
+public interface ExposureListener {
+    void onFinished();
+}

@@ -1,0 +1,27 @@
+package com.evbeto.android.camera.preferences;
+
+import android.app.AlertDialog;
+import android.preference.Preference;
+
+import com.evbeto.android.camera.R;
+import com.evbeto.android.corecamera.CameraSettings;
+
+final class FilenamePatternValidator implements Preference.OnPreferenceChangeListener {
+
+    final CameraPreferences owner;
+
+    FilenamePatternValidator(CameraPreferences owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        // An invalid pattern raises an alert and returns false, so the previous value stays
+        // stored. The cast assumes a String.
+        if (!(CameraSettings.isValidFilenamePattern((String) newValue))) {
+            new AlertDialog.Builder(owner.context).setMessage(R.string.the_custom_file_name_is_not_valid).setPositiveButton(owner.context.getString(R.string.ok), null).create().show();
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.evbeto.android.camera2;
+
+import com.evbeto.android.camera.device.ExposureCallback;
+
+/**
+ * Posted to the main thread when the AE-locked flag changes. enabled holds the new value.
+ */
+final class AutoExposureNotifier implements Runnable {
+    final Camera2Controller controller;
+    final boolean enabled;
+
+    AutoExposureNotifier(Camera2Controller ctx, boolean enabled) {
+        this.controller = ctx;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        ExposureCallback listener = controller.exposureListener;
+    }
+}

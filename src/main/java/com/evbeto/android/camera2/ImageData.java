@@ -1,0 +1,11 @@
+package com.evbeto.android.camera2;
+
+/**
+ * Holder for image data.
+ */
+public final class ImageData {
+	/**
+	 * Image data.
+	 */
+	public byte[] data;
+}

@@ -1,0 +1,20 @@
+package com.evbeto.android.corecamera;
+
+import java.util.List;
+
+/**
+ * Relays every area change unchanged to the owner's zoomListener.
+ */
+final class AreaForwarder implements AreasListener {
+
+	final CameraSettings owner; 
+	
+	AreaForwarder(CameraSettings cameraSettings) {
+		this.owner = cameraSettings;
+	}
+	@Override
+	public void onAreasChanged(List areas) {
+		owner.zoomListener.onAreasChanged(areas);
+	}
+
+}

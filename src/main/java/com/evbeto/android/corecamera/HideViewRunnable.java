@@ -1,0 +1,22 @@
+package com.evbeto.android.corecamera;
+
+import android.view.View;
+
+final class HideViewRunnable implements Runnable {
+
+	final BaseCamera camera;
+	
+	HideViewRunnable(final BaseCamera camera) {
+		this.camera = camera;
+	}
+	
+	@Override
+	public final void run() {
+		// Clearing the reference makes a second run do nothing until a new view is set.
+		if(this.camera.hideableView != null) {
+			this.camera.hideableView.setVisibility(View.GONE);
+			this.camera.hideableView = null;
+			this.camera.hideableViewShown = false;
+		}
+	}
+}

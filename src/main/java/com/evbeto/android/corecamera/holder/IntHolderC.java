@@ -1,0 +1,8 @@
+package com.evbeto.android.corecamera.holder;
+
+/**
+ * A mutable int that several holders of one instance can read and update.
+ */
+public class IntHolderC {
+    public int value;
+}

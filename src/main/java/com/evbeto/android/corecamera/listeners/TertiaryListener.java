@@ -1,0 +1,19 @@
+package com.evbeto.android.corecamera.listeners;
+
+import com.evbeto.android.corecamera.ui.state.ViewStateListener;
+
+final class TertiaryListener implements ViewStateListener
+{
+    @Override
+    public void onStart()
+    {
+        // Start posts 1 and end posts 0, matching the secondary listener's values.
+        a.a.a.c_2.a().e(new TertiaryModeOneTask(this));
+    }
+
+    @Override
+    public void onEnd()
+    {
+        a.a.a.c_2.a().e(new TertiaryModeZeroTask(this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.evbeto.android.corecamera.ui;
+
+/**
+ * Runnable which animates a property of the focus rectangle to 0.
+ */
+final class FocusRectResetRunnable implements Runnable {
+    final FocusRect rect;
+
+    FocusRectResetRunnable(FocusRect focusRect) {
+        rect = focusRect;
+    }
+
+    @Override
+    public final void run() {
+        // The target is always 0.0f, whatever the rect's current state.
+        com.c.c.a_2.a(rect).d(0.0f);
+    }
+}

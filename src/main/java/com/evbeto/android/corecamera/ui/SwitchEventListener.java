@@ -1,0 +1,12 @@
+package com.evbeto.android.corecamera.ui;
+
+/**
+ * Callback interface for the events of the camera switch effect.
+ */
+public interface SwitchEventListener {
+    /**
+     * SwitchEndListener calls this when its b is invoked.
+     */
+    void onSwitchStart();
+    void onSwitchEnd();
+}

@@ -1,0 +1,20 @@
+package com.syvitix;
+
+/**
+ * Bound event handler that only calls Main.discardSettingsContainerTouches.
+ */
+final class DiscardSettingsTouchesAction extends butterknife.a.a_2 {
+  final Main_ViewBinding binding;
+
+  final Main main;
+
+  DiscardSettingsTouchesAction(Main_ViewBinding binding, Main main) {
+    this.binding = binding;
+    this.main = main;
+  }
+
+  @Override
+  public void a() {
+    main.discardSettingsContainerTouches();
+  }
+}

@@ -1,0 +1,29 @@
+package com.syvitix;
+
+import android.view.View;
+
+final class MainTapTargetRunnable implements Runnable {
+  private final Main main;
+
+  private final View view;
+
+  private MainTapTargetRunnable(Main main, View view) {
+    this.main = main;
+    this.view = view;
+  }
+
+  public static Runnable create(Main main, View view) {
+    return new MainTapTargetRunnable(main, view);
+  }
+
+  @Override
+  public void run() {
+    // Uses the capture guide title and text strings; when the prompt completes,
+    // CaptureGuideDoneRunnable runs for Main.
+    new uk.co.samuelwall.materialtaptargetprompt.m(main)
+            .a(view)
+            .a(R.string.capture_guide_title)
+            .b(R.string.capture_guide_text)
+            .a(new PromptCompleteListener(CaptureGuideDoneRunnable.create(main))).a();
+  }
+}

@@ -1,0 +1,3 @@
+package com.syvitix;
+
+public final class R {}

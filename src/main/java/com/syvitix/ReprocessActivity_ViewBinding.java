@@ -1,0 +1,28 @@
+package com.syvitix;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.syvitix.ui.FilmListLayout;
+import com.syvitix.ui.FixedAspectRatioFrameLayout;
+
+/**
+ * Fills ReprocessActivity's four bound views from the given root. Each lookup passes a text naming
+ * the field.
+ */
+public class ReprocessActivity_ViewBinding implements Unbinder {
+  protected ReprocessActivity target;
+
+  public ReprocessActivity_ViewBinding(ReprocessActivity target, View source) {
+    this.target = target;
+
+    target.mReprocessPreview = c_2.a(source, R.id.reprocess_image, "field 'mReprocessPreview'", ImageView.class);
+    target.mToolbar = c_2.a(source, R.id.reprocess_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mReprocessFilmList = c_2.a(source, R.id.reprocess_filmlist, "field 'mReprocessFilmList'", FilmListLayout.class);
+    target.mAspectRatioLayout = c_2.a(source, R.id.reprocess_aspectratio, "field 'mAspectRatioLayout'", FixedAspectRatioFrameLayout.class);
+  }
+}

@@ -1,0 +1,10 @@
+package com.syvitix.film;
+
+/**
+ * Plain holder with public mutable fields; all start as null.
+ */
+public final class FilmRecord {
+    public String code;
+    public String title;
+    public String subtitle;
+}

@@ -1,0 +1,9 @@
+package com.syvitix.ui;
+
+/**
+ * Same shape as VoidCallback: no arguments and no result.
+ */
+public interface ActionCallback
+{
+	public void run();
+}

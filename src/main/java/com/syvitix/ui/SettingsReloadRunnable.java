@@ -1,0 +1,27 @@
+package com.syvitix.ui;
+
+/**
+ * A Runnable that reloads the given SettingsView every time it runs.
+ */
+final class SettingsReloadRunnable implements Runnable
+{
+    private final SettingsView settingsView;
+
+    private SettingsReloadRunnable(final SettingsView settingsView) {
+        this.settingsView = settingsView;
+    }
+
+    public static Runnable create(final SettingsView settingsView) {
+        return new SettingsReloadRunnable(settingsView);
+    }
+
+
+
+	@Override
+	public void run()
+	{
+
+		this.settingsView.reload();
+
+	}
+}

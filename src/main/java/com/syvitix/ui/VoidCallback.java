@@ -1,0 +1,9 @@
+package com.syvitix.ui;
+
+/**
+ * A callback with no input and no result.
+ */
+public interface VoidCallback
+{
+    void run();
+}
