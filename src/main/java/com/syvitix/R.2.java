@@ -1,3 +1,0 @@
-package com.syvitix;
-
-public final class R {}
