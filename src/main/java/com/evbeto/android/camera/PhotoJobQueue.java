@@ -151,17 +151,12 @@ public final class PhotoJobQueue {
         return pendingCount;
     }
 
-    /**
-     * A Label with null text still counts as a finished job.
-     */
     public final void onEventMainThread(Label event) {
         if (event.text != null) {
             if (pathListener != null) {
                 pathListener.onPathReady(event.text);
             }
         }
-
-        decrementPending();
 
         a.a.a.c_2.a().b(Label.class);
     }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.evbeto.android.camera.review.ReviewDialog;
-import com.evbeto.android.corecamera.CameraUtils;
+import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.ZoomSize;
 import com.evbeto.android.corecamera.listeners.ToastWrapper;
 import com.evbeto.android.corecamera.util.storage.StorageFile;
@@ -163,7 +163,7 @@ public final class PhotoSaver {
                             org.apache.a.b.b.c.j originalDate = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.cI, exif.a, s);
                             org.apache.a.b.b.c.j digitalizedDate = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.cH, exif.a, s);
                             org.apache.a.b.b.c.j date = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.af, exif.a, s);
-                            org.apache.a.b.b.c.j software = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.ae, exif.a, String.format("Camera FV-5 %s", CameraUtils.getVersionName(context)));
+                            org.apache.a.b.b.c.j software = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.ae, exif.a, String.format("Camera FV-5 %s", CameraUtil.getVersionName(context)));
 
                             // Create the root directory if it is missing
                             if (exif.a(0) == null) {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import com.evbeto.android.corecamera.CameraUtils;
+import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.ui.ThumbnailController;
 
 import java.io.File;
@@ -25,17 +25,16 @@ final class SavedPathResultListener implements SavedPathListener {
     @Override
     public final void onPathReady(String path) {
         if (activity.imageCaptureIntent) {
-            // With an output path set, the result Uri is built from the saved path, not from
-            // outputPath.
+            // With an output path set, the saved path is the caller's output Uri.
             if (activity.outputPath != null) {
                 Intent intent = new Intent();
-                intent.setData(Uri.fromFile(new File(path)));
+                intent.setData(Uri.parse(path));
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } else {
                 // Without one, the caller gets a decoded bitmap in the "data" extra instead of a
                 // Uri.
-                Bitmap thumbnail = CameraUtils.loadBitmap(path);
+                Bitmap thumbnail = CameraUtil.loadBitmap(path);
                 activity.setResult(Activity.RESULT_OK, (new Intent("inline-data")).putExtra("data", thumbnail));
                 activity.finish();
             }

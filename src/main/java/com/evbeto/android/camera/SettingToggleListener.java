@@ -1,6 +1,6 @@
 package com.evbeto.android.camera;
 
-import com.evbeto.android.corecamera.CameraUtils;
+import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.SettingListener;
 
 final class SettingToggleListener implements SettingListener {
@@ -15,7 +15,7 @@ final class SettingToggleListener implements SettingListener {
         // Only "burst_mode" shows or hides the burst indicator; other keys are ignored, and a null
         // key throws.
         if (key.equals("burst_mode")) {
-            CameraUtils.setVisible(activity.findViewById(R.id.iBurstMode), value);
+            CameraUtil.setVisible(activity.findViewById(R.id.iBurstMode), value);
         }
 
     }
