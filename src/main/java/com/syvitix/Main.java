@@ -1271,7 +1271,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.onCreate(savedInstanceState);
         // Binding comes after super.onCreate, because setLayout always inflates activity_main.
         // Fields marked @BindView are usable only from here on.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         a.a.a.c_2.a().a(this);
 
         findViewById(R.id.rotatable_flash_menu).setOnClickListener(this);

@@ -1,5 +1,6 @@
 package com.syvitix;
 
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,5 +37,24 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
     purchaseAllView = view;
     view.setOnClickListener(new PurchaseAllAction(this, target));
     target.mPurchaseInfoLayout = c_2.a(source, R.id.purchase_scroll_view, "field 'mPurchaseInfoLayout'", ViewGroup.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PurchaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBuyPackageText = null;
+    target.mBuyPackageItemName = null;
+    target.mPurchasePackage = null;
+    target.mPurchaseAll = null;
+    target.mPurchaseInfoLayout = null;
+
+    purchasePackageView.setOnClickListener(null);
+    purchasePackageView = null;
+    purchaseAllView.setOnClickListener(null);
+    purchaseAllView = null;
   }
 }

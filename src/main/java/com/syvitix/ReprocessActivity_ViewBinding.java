@@ -1,5 +1,6 @@
 package com.syvitix;
 
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,5 +25,18 @@ public class ReprocessActivity_ViewBinding implements Unbinder {
     target.mToolbar = c_2.a(source, R.id.reprocess_toolbar, "field 'mToolbar'", Toolbar.class);
     target.mReprocessFilmList = c_2.a(source, R.id.reprocess_filmlist, "field 'mReprocessFilmList'", FilmListLayout.class);
     target.mAspectRatioLayout = c_2.a(source, R.id.reprocess_aspectratio, "field 'mAspectRatioLayout'", FixedAspectRatioFrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReprocessActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mReprocessPreview = null;
+    target.mToolbar = null;
+    target.mReprocessFilmList = null;
+    target.mAspectRatioLayout = null;
   }
 }

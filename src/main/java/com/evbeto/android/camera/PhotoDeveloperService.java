@@ -8,7 +8,7 @@ import com.evbeto.android.camera.model.Label;
 import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.util.storage.StorageFile;
 
-import event.bus.core.EventDispatcher;
+import a.a.a.c_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -65,7 +65,7 @@ public class PhotoDeveloperService extends IntentService {
         Label l = new Label();
         // The label is published even when saving failed, in which case its text is null.
         l.text = path;
-        EventDispatcher.getInstance().publish(l);
+        c_2.a().f(l);
 
     }
 

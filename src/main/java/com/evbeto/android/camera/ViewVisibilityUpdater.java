@@ -3,7 +3,7 @@ package com.evbeto.android.camera;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.animation.view.ViewFader;
+import com.c.c.a_2;
 
 /**
  * Fades the main controls for a UI mode. Mode 3 dims them to 0.2, modes 1, 2, 4 and 5 fade them to
@@ -83,22 +83,22 @@ final class ViewVisibilityUpdater implements  Runnable {
         View parameters = this.main.findViewById(R.id.layoutParameterDisplay);
         View focusRectIndicator = this.main.findViewById(R.id.iFocusRect);
 
-        ViewFader.forView(captureIndicator).fadeTo(final_alpha);
-        ViewFader.forView(parametersIndicator).fadeTo(final_alpha);
-        ViewFader.forView(secondaryControl).fadeTo(final_alpha);
+        a_2.a(captureIndicator).d(final_alpha);
+        a_2.a(parametersIndicator).d(final_alpha);
+        a_2.a(secondaryControl).d(final_alpha);
         if ( showStopsDisplay == 0 )
-            ViewFader.forView(stopsDisplay).fadeTo(final_alpha);
-        ViewFader.forView(bottomBar).fadeTo(final_alpha);
-        ViewFader.forView(mainControl).fadeTo(final_alpha);
-        ViewFader.forView(whiteBalanceIndicator).fadeTo(final_alpha);
-        ViewFader.forView(switchToVideo).fadeTo(final_alpha);
-        ViewFader.forView(switchCamera).fadeTo(final_alpha);
-        ViewFader.forView(focusRectIndicator).fadeTo(final_alpha);
+            a_2.a(stopsDisplay).d(final_alpha);
+        a_2.a(bottomBar).d(final_alpha);
+        a_2.a(mainControl).d(final_alpha);
+        a_2.a(whiteBalanceIndicator).d(final_alpha);
+        a_2.a(switchToVideo).d(final_alpha);
+        a_2.a(switchCamera).d(final_alpha);
+        a_2.a(focusRectIndicator).d(final_alpha);
 
         if ( showIndicators == 0 )
-            ViewFader.forView(indicators).fadeTo(final_alpha);
+            a_2.a(indicators).d(final_alpha);
         if ( showParameters == 0)
-            ViewFader.forView(parameters).fadeTo(final_alpha);
+            a_2.a(parameters).d(final_alpha);
 
     }
 }
