@@ -3,10 +3,10 @@ package com.evbeto.android.camera;
 import com.evbeto.android.corecamera.CameraSettings;
 
 /**
- * Creates and runs a focus bracketing sequence:<br>
- * 1. Selects the appropriate focus value for the current photo<br>
- * 2. Advances the internal focus value counter<br>
- * Once done with focus bracketing, it will also restore any original settings
+ * Creates and runs an exposure bracketing sequence:<br>
+ * 1. Selects the appropriate EV value for the current photo<br>
+ * 2. Advances the internal EV value counter<br>
+ * Once done with exposure bracketing, it will also restore any original settings
  * that were there before the bracketing sequence started.
  */
 public final class BracketSequencer {
@@ -17,7 +17,7 @@ public final class BracketSequencer {
     private int[]          values;
     /** Bracketing values index. */
     private int            index;
-    /** Original focus setting. */
+    /** Original EV compensation. */
     private int            restoreValue;
 
     /**
@@ -31,18 +31,18 @@ public final class BracketSequencer {
         // index 0 means no bracket step has been applied yet.
         this.values = this.camera.getBracketValues();
         this.index = 0;
-        // restoreOriginal sets focus back to this value, which is captured here at construction.
-        this.restoreValue = cameraSettings.getEvMin();
+        // restoreOriginal sets the EV compensation back to this value, captured here at construction.
+        this.restoreValue = cameraSettings.getEvCompensation();
     }
 
     /**
-     * Prepares the camera for the next focus step.
+     * Prepares the camera for the next EV step.
      */
     public final void stepNext() {
         // Each call applies the next value and advances. Once all values are used, further calls
         // do nothing; with 3 values, isDone is true after three calls.
         if (index < values.length) {
-            camera.setManualFocus(values[index], false);
+            camera.setEvCompensation(values[index], false);
             index++;
         }
     }
@@ -60,7 +60,7 @@ public final class BracketSequencer {
      * Restores the camera to its settings previous to bracketing initiation.
      */
     public final void restoreOriginal() {
-        camera.setManualFocus(restoreValue, false);
+        camera.setEvCompensation(restoreValue, false);
     }
 
 }

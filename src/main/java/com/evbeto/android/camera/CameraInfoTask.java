@@ -8,7 +8,7 @@ import com.evbeto.android.corecamera.CameraSettings;
 
 /**
  * Copies the settings description to the clipboard before showing it, so the text is kept even if
- * the dialog fails. On failure it falls back to Main.showCameraInformation.
+ * the dialog fails. A failure to show it is printed.
  */
 final class CameraInfoTask implements Runnable{
 
@@ -35,7 +35,7 @@ final class CameraInfoTask implements Runnable{
                     .create();
             d.show();
         } catch (Exception e) {
-            this.main.showCameraInformation();
+            e.printStackTrace();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.evbeto.android.camera;
 
 /**
- * Steps the manual focus from the minimum to the maximum step, taking a
+ * Steps the EV compensation from the minimum to the maximum step, taking a
  * picture at each one.
  */
 final class FocusTestThread extends Thread {
@@ -28,9 +28,9 @@ final class FocusTestThread extends Thread {
         for (int i = owner.activity.getSettings().getEvMinStep(); i <= owner.activity
                 .getSettings().getEvMaxStep(); i++) {
 
-            // Waits 2 seconds after setting focus before posting the capture, then polls every 500
+            // Waits 2 seconds after setting the EV before posting the capture, then polls every 500
             // ms until it completes.
-            owner.activity.getSettings().setManualFocus(i, true);
+            owner.activity.getSettings().setEvCompensation(i, true);
             try {
                 Thread.sleep(2000);
             } catch (final InterruptedException e) {

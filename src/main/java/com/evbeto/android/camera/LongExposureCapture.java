@@ -53,7 +53,7 @@ public final class LongExposureCapture implements PreviewCallback {
                 // Fix preview settings
                 main.previewController.pause();
                 main.cameraSettings.applyCameraInfo(main.cameraInfo);
-                main.applyAspectRatio(main.cameraSettings.isWidescreen());
+                main.applyAspectRatio(main.cameraSettings.isWidescreenViewfinder());
                 main.previewController.resume();
 
                 // Go back to preview mode

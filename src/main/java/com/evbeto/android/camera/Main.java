@@ -218,7 +218,7 @@ public abstract class Main extends BaseCamera implements
 
 			job.mode = 0; // NormalMode
 			job.quality = cameraSettings.getJpegQuality();
-			job.exifMode = cameraSettings.getExifMode();
+			job.exifMode = cameraSettings.getEmbedMetadata();
 
 			// The intent's output URI is used only when it is both requested and present. In that
 			// case no display name is set and the job is flagged as a URI target.
@@ -233,7 +233,7 @@ public abstract class Main extends BaseCamera implements
 				}
 
 				StorageFile storageFile = cameraSettings
-						.getStorage();
+						.getStorageFolder();
 				// If no marker file can be created in the chosen folder, the "storage_location"
 				// preference is rewritten to "1". getStorage() is then called again for the job's
 				// output folder.
@@ -248,14 +248,14 @@ public abstract class Main extends BaseCamera implements
 							R.string.the_selected_storage_folder_is_not_writable_reverting_to_default_storage_folder,
 							Toast.LENGTH_LONG).show();
 					storageFile = cameraSettings
-							.getStorage();
+							.getStorageFolder();
 				}
 				job.displayName = fileName;
-				job.outputDir = storageFile.getLocation().toString();
+				job.outputDir = storageFile.getUri().toString();
 			}
 
 			if (CameraSettings.usesExifRotation()) {
-				job.rotation = cameraSettings.getImageRotation(jpegOrientation);
+				job.rotation = cameraSettings.getRotationCorrection(jpegOrientation);
 			}
 			if (sensorInfo.isUpsideDown()) {
 				// A rotation of -1 becomes a plain 180 on upside-down sensors. Any other value
@@ -267,9 +267,9 @@ public abstract class Main extends BaseCamera implements
 			job.format = cameraSettings.getFileFormat();
 			// During a timer, bracketing or burst, -1 is passed instead of the review time.
 			job.reviewSeconds = !CaptureTimer.getInstance().isActive()
-					&& !cameraSettings.isBracketingEnabled()
-					&& !cameraSettings.isBurstMode() ? cameraSettings
-					.getReviewTime() : -1;
+					&& !cameraSettings.isBracketEnabled()
+					&& !cameraSettings.isBurstModeOn() ? cameraSettings
+					.getImageReviewTime() : -1;
 
 			job.exifWriteMode = uiOrientationHelper.getMetadataMode();
 
@@ -354,15 +354,15 @@ public abstract class Main extends BaseCamera implements
 
 				// Bracketing is used only in exposure mode 0. The first step is applied before the
 				// first shot, and the shot itself may be delayed by the bracket delay.
-				if (cameraSettings.isBracketingEnabled()
+				if (cameraSettings.isBracketEnabled()
 						&& cameraSettings.getExposureMode() == 0) {
 					updateUiState(1);
 					burstSession = new BracketSequencer(cameraSettings);
 					burstSession.stepNext();
-					if (cameraSettings.hasBracketDelay()) {
+					if (cameraSettings.isPauseBracket()) {
 						Handler handler = new Handler();
 						handler.postDelayed(new MainRefreshTask(this),
-								cameraSettings.getBracketDelay());
+								cameraSettings.getPauseDuration());
 					} else {
 						prepareCapture(false);
 					}
@@ -471,11 +471,11 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	private void startTimerCapture() {
-		if (cameraSettings.getSelfTimer() > 0) {
+		if (cameraSettings.getRotation() > 0) {
 			updateUiState(1);
 			new CountdownTimer(this,
 					(cameraSettings
-							.getSelfTimer())).start();
+							.getRotation())).start();
 		} else {
 			startShutterSequence();
 		}
@@ -486,8 +486,8 @@ public abstract class Main extends BaseCamera implements
 		// focusing. An autofocus already in progress therefore still marks the capture as pending.
 		if (!focusUnavailable
 				&& cameraSettings
-						.getFocusMode() != 2 && cameraSettings
-						.getFocusMode() != 6
+						.getFocusModeIndex() != 2 && cameraSettings
+						.getFocusModeIndex() != 6
 				|| focusing) {
 			shutterState.setReady(false);
 			capturePending = true;
@@ -513,7 +513,7 @@ public abstract class Main extends BaseCamera implements
 		// getRemainingShots() returns 0 when storage is full and -1 when storage is unmounted.
 		// Each of these shows its own dialog. Other negative values return silently. Metadata
 		// captures skip this check because nothing is written.
-		int allowed = cameraSettings.getRemainingShots();
+		int allowed = cameraSettings.getFreeStorage();
 		if (allowed <= 0 && !fromBracketization) {
 			if (allowed == 0) {
 				new DoNotShowAgainDialog(this, "e-not-enough-storage")
@@ -550,7 +550,7 @@ public abstract class Main extends BaseCamera implements
 						.clearLocation();
 			} else {
 				if (locationTracker.hasLocation()) {
-					CameraSettings.setLocation(
+					CameraSettings.setGpsLocation(
 							locationTracker.getLatitude(),
 							locationTracker.getLongitude(), locationTracker.getAltitude(),
 							locationTracker.getTime() / 1000L);
@@ -567,7 +567,7 @@ public abstract class Main extends BaseCamera implements
 			// Set the raw filename if required
 			if (CameraSettings.isRawCaptureEnabled()) {
 				StorageFile storageFile = cameraSettings
-						.getStorage();
+						.getStorageFolder();
 				String rawExtension = "DNG";
 
 				String fileName = pendingFilename;
@@ -580,7 +580,7 @@ public abstract class Main extends BaseCamera implements
 							"%s.%s",
 							fileName,
 							cameraSettings
-									.useLowercaseExtensions() ? rawExtension
+									.isLowercaseExtension() ? rawExtension
 									.toLowerCase(Locale.ENGLISH)
 									: rawExtension);
 				} else {
@@ -590,15 +590,15 @@ public abstract class Main extends BaseCamera implements
 											0,
 											fileName.length() - 4),
 									cameraSettings
-											.useLowercaseExtensions() ? rawExtension
+											.isLowercaseExtension() ? rawExtension
 											.toLowerCase(Locale.ENGLISH)
 											: rawExtension);
 				}
 				StorageFile rawStorageFile = storageFile
-						.createFile("image/x-adobe-dng",
+						.createChild("image/x-adobe-dng",
 								rawFileName);
 				CameraSettings.setRawFilename(rawStorageFile
-						.getLocation().toString());
+						.getUri().toString());
 			}
 		}
 
@@ -657,11 +657,11 @@ public abstract class Main extends BaseCamera implements
 				XmpExporter exporter = new XmpExporter(data,
 						appContext);
 
-				final double fps = exporter.readFps();
+				final double fps = exporter.getExposureTime();
 
 				// extract exif metadata
-				final double exposureTime = exporter.readExposureTime();
-				final int iso = exporter.readIso();
+				final double exposureTime = exporter.getShutterSpeed();
+				final int iso = exporter.getIsoSpeed();
 
 				updateExposureInfo(new ZoomSize(
 						0, iso,
@@ -711,10 +711,10 @@ public abstract class Main extends BaseCamera implements
 					// prepareCapture returns immediately while it is set.
 					isSaving = false;
 
-					if (cameraSettings.hasBracketDelay()) {
+					if (cameraSettings.isPauseBracket()) {
 						Handler handler = new Handler();
 						handler.postDelayed(new NextBracketShotTask(this),
-								cameraSettings.getBracketDelay());
+								cameraSettings.getPauseDuration());
 					} else {
 						captureIfReady();
 					}
@@ -723,7 +723,7 @@ public abstract class Main extends BaseCamera implements
 			} else {
 				// While the shutter stays held in burst mode, the next shot is posted 10 ms later.
 				// isSaving is cleared first so that the posted capture is not rejected.
-				if (shutterHeld && cameraSettings.isBurstMode()) {
+				if (shutterHeld && cameraSettings.isBurstModeOn()) {
 					isSaving = false;
 
 					// just a small delay to go from one session to the other
@@ -759,7 +759,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	private void captureIfReady() {
-		if (cameraSettings.refocusBetweenShots()) {
+		if (cameraSettings.isRefocusBracket()) {
 			focusAndCapture();
 		} else {
 			prepareCapture(false);
@@ -778,16 +778,16 @@ public abstract class Main extends BaseCamera implements
 		String fileName;
 
 		StorageFile storageFile = cameraSettings
-				.getStorage();
-		FileList fileList = storageFile.getFileList();
+				.getStorageFolder();
+		FileList fileList = storageFile.listFiles();
 
 		Log.e("CFV5", "getNewFilename: " + System.currentTimeMillis());
 		int n = 0;
 		// The loop repeats until fileList has no entry with the candidate name. In counter schemes
 		// the counter is incremented on every attempt, so each collision uses up a number.
 		do {
-			if (cameraSettings.getFileNamingScheme() == -2) {
-				String baseName = cameraSettings.getTimestampFilename();
+			if (cameraSettings.getPhotoNumbering() == -2) {
+				String baseName = cameraSettings.buildFilename();
 				// The first timestamp name has no suffix. Later attempts add "_0001", "_0002" and
 				// so on.
 				if (n > 0) {
@@ -795,14 +795,14 @@ public abstract class Main extends BaseCamera implements
 				}
 				switch (cameraSettings.getFileFormat()) {
 				case 1:
-					if (cameraSettings.useLowercaseExtensions()) {
+					if (cameraSettings.isLowercaseExtension()) {
 						fileName = String.format("%s%s", baseName, "." + "png");
 					} else {
 						fileName = String.format("%s%s", baseName, "." + "PNG");
 					}
 					break;
 				default:
-					if (cameraSettings.useLowercaseExtensions()) {
+					if (cameraSettings.isLowercaseExtension()) {
 						fileName = String.format("%s%s", baseName, "." + "jpg");
 					} else {
 						fileName = String.format("%s%s", baseName, "." + "JPG");
@@ -815,11 +815,11 @@ public abstract class Main extends BaseCamera implements
 				// least four digits, so 12345 stays five digits. Counter names always use
 				// uppercase extensions.
 				int baseNumber = (cameraSettings
-						.getFileCounter());
-				cameraSettings.incrementFileCounter();
+						.getPhotoCounter());
+				cameraSettings.incrementPhotoCounter();
 				String baseName;
 				switch (cameraSettings
-						.getFileNamingScheme()) {
+						.getPhotoNumbering()) {
 				case 3:
 					// example: PICT1234.JPG
 					baseName = "PICT%04d";
@@ -835,7 +835,7 @@ public abstract class Main extends BaseCamera implements
 				case -1:
 					// example: <prefix>1234.JPG
 					baseName = cameraSettings
-							.getFilenamePrefix() + "%04d";
+							.getPhotoPrefix() + "%04d";
 					break;
 				default:
 					// examples: DSC_1234.JPG, DSC_1234.PNG
@@ -852,7 +852,7 @@ public abstract class Main extends BaseCamera implements
 					break;
 				}
 			}
-		} while (fileList.contains(fileName));
+		} while (fileList.contains2(fileName));
 
 		return fileName;
 	}
@@ -962,7 +962,7 @@ public abstract class Main extends BaseCamera implements
 
 	@Override
 	protected final void onFocusStart() {
-		if (cameraSettings.captureAfterFocus()) {
+		if (cameraSettings.isFocusBeforeCapture()) {
 			capturePending = true;
 		}
 	}
@@ -1128,7 +1128,7 @@ public abstract class Main extends BaseCamera implements
 				cameraSettings
 						.setExposureMode(3);
 				cameraSettings
-						.setExposureTime(miliseconds);
+						.setExposureTimeSetting(miliseconds);
 			}
 
 			dialogListener.run();
@@ -1153,13 +1153,13 @@ public abstract class Main extends BaseCamera implements
 		if (!cameraSettings.isManualFocus()
 				&& !focusUnavailable
 				&& (cameraSettings
-						.getFocusMode() != 2 && cameraSettings
-						.getFocusMode() != 6)) {
+						.getFocusModeIndex() != 2 && cameraSettings
+						.getFocusModeIndex() != 6)) {
 			focusPendingCapture = true;
 			startAutoFocus();
 		}
 
-		if (cameraSettings.isBurstMode()) {
+		if (cameraSettings.isBurstModeOn()) {
 			startTimerCapture();
 		}
 	}
@@ -1309,7 +1309,7 @@ public abstract class Main extends BaseCamera implements
 	@Override
 	public void onShutterClicked() {
 		shutterHeld = false;
-		if (!cameraSettings.isBurstMode()) {
+		if (!cameraSettings.isBurstModeOn()) {
 			if (focusing) {
 				capturePending = true;
 			} else {
@@ -1357,7 +1357,7 @@ public abstract class Main extends BaseCamera implements
 		View cPrimary = findViewById(R.id.layoutMainControls);
 		View cSecondary = findViewById(R.id.layoutSecondaryControls);
 		float rotationAngle = CameraSettings
-				.getRotationAngle(screenOrientation);
+				.orientationToDegrees(screenOrientation);
 		// With the display at ROTATION_270, the control rotation is mirrored.
 		if (getWindowManager().getDefaultDisplay().getRotation() == Surface.ROTATION_270) {
 			rotationAngle = -rotationAngle;
@@ -1475,11 +1475,11 @@ public abstract class Main extends BaseCamera implements
 	protected final void onFocusResult(boolean success) {
 		if (capturePending) {
 			// This condition reduces to "failures allowed, or focus succeeded".
-			if (cameraSettings.allowsCaptureOnFocusFailure()
-					|| (!cameraSettings.allowsCaptureOnFocusFailure() && success)) {
+			if (cameraSettings.isPhotoWithoutFocus()
+					|| (!cameraSettings.isPhotoWithoutFocus() && success)) {
 				// A press-and-focus from onShutterPressed goes through the self-timer. Burst mode
 				// and other pending captures continue directly.
-				if (focusPendingCapture && !cameraSettings.isBurstMode()) {
+				if (focusPendingCapture && !cameraSettings.isBurstModeOn()) {
 					startTimerCapture();
 				} else {
 					continueCapture();
@@ -1538,7 +1538,7 @@ public abstract class Main extends BaseCamera implements
 	protected void initSettings() {
 		super.initSettings();
 
-		cameraSettings.setOnSettingChangedListener(new SettingToggleListener(this));
+		cameraSettings.setSettingListener(new SettingToggleListener(this));
 
 		parameterMonitor.setListener(new IntChangeListener(this));
 
@@ -1591,11 +1591,11 @@ public abstract class Main extends BaseCamera implements
 		// Both modes are read before the temporary switch to mode 0 and written back afterwards.
 		// The round trip leaves them unchanged.
 		int exposureMode = cameraSettings.getExposureMode();
-		int isoMode = cameraSettings.getIsoMode();
+		int isoMode = cameraSettings.getIso();
 
 		cameraSettings.setExposureMode(0);
 		cameraSettings.setExposureMode(exposureMode);
-		cameraSettings.setIsoMode(isoMode);
+		cameraSettings.setIso(isoMode);
 
 		if (uiMode == 0) {
 			revealControls();
@@ -1623,7 +1623,7 @@ public abstract class Main extends BaseCamera implements
 
 	public void openGallery() {
 		// The gallery opens only when both a storage location and a last saved URI exist.
-		if (cameraSettings.getStorage().getLocation() == null || lastUri == null) {
+		if (cameraSettings.getStorageFolder().getUri() == null || lastUri == null) {
 			return;
 		}
 
@@ -1631,8 +1631,8 @@ public abstract class Main extends BaseCamera implements
 			new MediaViewer(this, lastUri)
 					.openMedia(new ViewerErrorHandler(this));
 		} else {
-			GalleryDialog.launch(this, cameraSettings.getStorage()
-					.getLocation().toString(), lastUri.toString(),
+			GalleryDialog.launch(this, cameraSettings.getStorageFolder()
+					.getUri().toString(), lastUri.toString(),
 					((ThumbnailController) findViewById(R.id.cGallery))
 							.getImageView());
 		}
@@ -1718,7 +1718,7 @@ public abstract class Main extends BaseCamera implements
 	public void updateBufferStatus() {
 		if (cameraDevice != null) {
 			TextView tv = (TextView) findViewById(R.id.tBufferStatus);
-			int storageLeft = cameraSettings.getRemainingShots();
+			int storageLeft = cameraSettings.getFreeStorage();
 			// -1 shows "(-E-)", and 0 or less shows "(FULL)". Otherwise the remaining count is
 			// shown, followed by the queued saves, for example "(250)+2".
 			if (storageLeft != -1) {
@@ -1748,7 +1748,7 @@ public abstract class Main extends BaseCamera implements
 					.setListener(new RefreshUiListener(this)).setCallback(this)
 					.setAnchorView(v).setPersistent().show();
 		} else if (v.getId() == R.id.cISO) {
-			if (!CameraSettings.isIsoSupported()) {
+			if (!CameraSettings.supportsIsoControl()) {
 				new DoNotShowAgainDialog(appContext, "iso-not-supported")
 						.setMessage(R.string.iso_not_supported_message)
 						.setChecked(true)
@@ -1877,9 +1877,9 @@ public abstract class Main extends BaseCamera implements
 		}
 
 		imageSaver = new PhotoJobQueue(appContext);
-		imageSaver.setFinishListener(new MainFinishListener(this));
+		imageSaver.setDeveloperCallback(new MainFinishListener(this));
 		imageSaver.setResultListener(new BrightnessResultListener(this));
-		imageSaver.setDeveloperCallback(new SavedPathResultListener(this));
+		imageSaver.setPathListener(new SavedPathResultListener(this));
 		shutterState.setListener(new PlaceholderIntListener(this));
 
 		lastUri = CameraUtil.getLastUri(appContext);
@@ -2038,7 +2038,7 @@ public abstract class Main extends BaseCamera implements
 			}
 		} else if (key.equals("liveview_resolution")) {
 			ImageSize srSize = cameraSettings
-					.getPreviewSize();
+					.getLiveviewResolution();
 			updateResolutionIcon(srSize.width, srSize.height);
 		} else if (key.equals("last_uri")) {
 			lastUri = CameraUtil.getLastUri(appContext);
@@ -2066,7 +2066,7 @@ public abstract class Main extends BaseCamera implements
 	public void onStop() {
 		super.onStop();
 		if (cameraDevice != null) {
-			cameraSettings.savePreferences();
+			cameraSettings.saveSettings();
 		}
 
 		releaseResources();
@@ -2151,7 +2151,7 @@ public abstract class Main extends BaseCamera implements
 			// The shutter speed is reported as 1/denominator seconds, so 250 gives 0.004 s.
 			// Exposure mode 3 reports its own exposure time instead.
 			updateExposureInfo(new ZoomSize(0, -2,
-					1.0d / cameraSettings.getShutterSpeed().denominator, -2.0));
+					1.0d / cameraSettings.getExposureTimeValue().denominator, -2.0));
 		}
 	}
 }

@@ -3,8 +3,8 @@ package com.evbeto.android.camera;
 import com.evbeto.android.corecamera.SoundListener;
 
 /**
- * Event 0 stops the timer, resets its count and sets UI state 0. Event 1 restarts the timer, and
- * other events are ignored.
+ * Event 0 stops the timer, resets its count and sets UI state 0. Event 1 pauses or resumes the
+ * timer, and other events are ignored.
  */
 final class ModeChangeListener implements  SoundListener {
 
@@ -26,7 +26,7 @@ final class ModeChangeListener implements  SoundListener {
                 main.updateUiState(0);
                 break;
             case 1:
-                this.timer.restart();
+                this.timer.togglePaused();
                 break;
             default:
                 break;

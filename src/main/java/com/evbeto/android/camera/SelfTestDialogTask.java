@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 
 /**
- * Asks for a self-test code in a dialog. If building or showing the dialog throws, it calls
- * Main.runSelfTest directly instead.
+ * Asks for a self-test code in a dialog. If building or showing the dialog throws, the error is
+ * printed.
  */
 final class SelfTestDialogTask implements Runnable {
     final Main main;
@@ -30,7 +30,7 @@ final class SelfTestDialogTask implements Runnable {
 
             dialog.show();
         } catch (Exception e) {
-            this.main.runSelfTest();
+            e.printStackTrace();
         }
     }
 

@@ -28,7 +28,7 @@ final class ShutterTestThread extends Thread {
             owner.activity.getSettings().setZoomLevel(1.0F);
             // The selected aperture is applied again only when scene 6 is supported.
             if (owner.activity.getSettings()
-                    .isSceneSupported(6)) {
+                    .isExposureModeSupported(6)) {
                 owner.activity.getSettings().setAperture(
                         (Aperture) owner.activity.getSettings()
                                 .getApertureList().getSelected());

@@ -31,17 +31,17 @@ final class StorageChangeListener implements Callback {
         if (!CameraCompat.needsCompat(activity.appContext)) {
             // Focus mode -1 only cancels dialogs. Otherwise the shutter speed is read before the
             // exposure mode changes.
-            if (activity.settings.getFocusMode() == -1) {
+            if (activity.settings.getIso() == -1) {
                 activity.cancelDialogs();
             } else {
-                final int focusMode = activity.settings.getFocusMode();
+                final int focusMode = activity.settings.getIso();
                 final ShutterSpeed shutterSpeed = activity.settings
                         .getExposureTimeValue();
                 activity.settings
                         .setExposureMode(5);
                 // The shutter speed read before the mode change is applied again, so it keeps its
                 // value across the switch.
-                activity.settings.setShutterSpeed(shutterSpeed);
+                activity.settings.setExposureTime(shutterSpeed);
                 activity.settings.setIso(focusMode);
                 activity.dialogListener.apply();
             }

@@ -39,7 +39,7 @@ public final class BracketingDialog extends BasePopup implements View.OnClickLis
         // index 3 at step 0.333 gives "1.0".
         stopsText.setText(String.format(Locale.ENGLISH, "%.1f",
                 camera.getBracketStopIndex() * camera.getEvStep()));
-        stopsDisplay.setCurrentStop(camera.getEvMin());
+        stopsDisplay.setCurrentStop(camera.getEvCompensation());
         stopsDisplay.setBracketCount(camera.getBracketShots());
         stopsDisplay.setBracketStep(camera.getBracketStopIndex());
         stopsDisplay.invalidate();

@@ -51,13 +51,13 @@ public final class ExposureDialog extends BasePopup implements View.OnClickListe
             // The fixed-time buttons share mode 3 and differ only in scene exposure time: 1000,
             // 2000 or 5000 for the one, two and five second buttons.
             camera.setExposureMode(3);
-            camera.setSceneExposureTime(1000);
+            camera.setExposureTimeSetting(1000);
         } else if (id == R.id.cExposureTwoSeconds) {
             camera.setExposureMode(3);
-            camera.setSceneExposureTime(2000);
+            camera.setExposureTimeSetting(2000);
         } else if (id == R.id.cExposureFiveSeconds) {
             camera.setExposureMode(3);
-            camera.setSceneExposureTime(5000);
+            camera.setExposureTimeSetting(5000);
         } else if (id == R.id.cExposureCustom) {
             setCallback((PopupCallback) null);
             new NumberPickerBuilder()

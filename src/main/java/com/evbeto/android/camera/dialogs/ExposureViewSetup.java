@@ -38,13 +38,13 @@ final class ExposureViewSetup implements ViewInitializer {
         customView.setOnClickListener(dialog.clickListener);
         // Scene numbers match the modes onClick sets for these buttons (1 short, 2 long, 4 long
         // extra); visibility 8 is View.GONE.
-        if (!dialog.camera.isSceneSupported(1)) {
+        if (!dialog.camera.isExposureModeSupported(1)) {
             shortView.setVisibility(8);
         }
-        if (!dialog.camera.isSceneSupported(2)) {
+        if (!dialog.camera.isExposureModeSupported(2)) {
             longView.setVisibility(8);
         }
-        if (!dialog.camera.isSceneSupported(4)) {
+        if (!dialog.camera.isExposureModeSupported(4)) {
             longExtraView.setVisibility(8);
         }
     }

@@ -83,7 +83,7 @@ public final class ManualExposureDialog extends BasePopup implements
     public final void onExposureChanged(ShutterSpeed exposure) {
         // Also called from initView, so callback3 must be set before createContent.
         this.camera.setExposureMode(5);
-        this.camera.setShutterSpeed(exposure);
+        this.camera.setExposureTime(exposure);
         this.callback3.run();
     }
 }

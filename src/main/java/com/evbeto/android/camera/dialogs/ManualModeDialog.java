@@ -59,7 +59,7 @@ public final class ManualModeDialog extends BasePopup implements View.OnClickLis
       camera2.setAperture(apertureSelection);
     } else {
       camera2.setExposureMode(7);
-      camera2.setExposure(exposureSelection,
+      camera2.setExposureTimeAndAperture(exposureSelection,
           apertureSelection);
     }
     this.callback4.run();
@@ -91,10 +91,10 @@ public final class ManualModeDialog extends BasePopup implements View.OnClickLis
     // aperture plus a new speed goes to setExposure.
     if (this.apertureSelection == null) {
       this.camera2.setExposureMode(5);
-      this.camera2.setShutterSpeed(this.exposureSelection);
+      this.camera2.setExposureTime(this.exposureSelection);
     } else {
       this.camera2.setExposureMode(7);
-      this.camera2.setExposure(this.exposureSelection,
+      this.camera2.setExposureTimeAndAperture(this.exposureSelection,
           this.apertureSelection);
     }
     this.callback4.run();

@@ -34,7 +34,7 @@ public final class ProgramDialog extends BasePopup implements View.OnClickListen
      * otherwise it uses the preset ExposureDialog. Both are persistent and anchorless.
      */
     public static void showDialog(Context context, CameraSettings camera, Callback callback) {
-        if (camera.isSceneSupported(5)) {
+        if (camera.isExposureModeSupported(5)) {
             // Clears the persistent popup callback before it is handed to the new dialog.
             ListenerFactory.getPersistentPopupCallback()
                     .setCallback(null);

@@ -32,10 +32,10 @@ final class ProgramViewSetup implements ViewInitializer {
         manual.setOnClickListener(this.dialog.clickListener);
         // Scenes 6 and 7 are the modes ApertureDialog and ManualModeDialog set; unsupported ones
         // are hidden with View.GONE. Shutter priority always stays visible.
-        if (!this.dialog.camera.isSceneSupported(6)) {
+        if (!this.dialog.camera.isExposureModeSupported(6)) {
             aperturePriority.setVisibility(8);
         }
-        if (!this.dialog.camera.isSceneSupported(7)) {
+        if (!this.dialog.camera.isExposureModeSupported(7)) {
             manual.setVisibility(8);
         }
     }

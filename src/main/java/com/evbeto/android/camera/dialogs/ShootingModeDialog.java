@@ -78,14 +78,14 @@ public final class ShootingModeDialog extends BasePopup
         } else
         if (i == R.id.cBurstMode)
         {
-            camera.setBurstMode(!camera.isBurstMode());
+            camera.setBurstMode(!camera.isBurstModeOn());
             // This reads the setting after the toggle, so the toast names the new state.
-            ToastWrapper.makeTextFromResource(context, camera.isBurstMode() ? R.string.burst_mode_enabled : R.string.burst_mode_disabled, 0).show();
+            ToastWrapper.makeTextFromResource(context, camera.isBurstModeOn() ? R.string.burst_mode_enabled : R.string.burst_mode_disabled, 0).show();
         } else
         if (i == R.id.cTapToShoot)
         {
-            camera.setTapToShoot(!camera.isTapToShoot());
-            if (camera.isTapToShoot())
+            camera.setTapToShoot(!camera.isTapToShootEnabled());
+            if (camera.isTapToShootEnabled())
             {
                 // If the information dialog reports that it was shown, the toast is skipped. The
                 // dialog is only tried after enabling, never after disabling.
@@ -94,7 +94,7 @@ public final class ShootingModeDialog extends BasePopup
                     return;
                 }
             }
-            ToastWrapper.makeTextFromResource(context, camera.isTapToShoot() ? R.string.tap_to_shoot_enabled : R.string.tap_to_shoot_disabled, 0).show();
+            ToastWrapper.makeTextFromResource(context, camera.isTapToShootEnabled() ? R.string.tap_to_shoot_enabled : R.string.tap_to_shoot_disabled, 0).show();
             return;
         }
     }

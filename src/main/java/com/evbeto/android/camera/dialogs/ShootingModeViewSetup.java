@@ -100,11 +100,11 @@ final class ShootingModeViewSetup
             }
         }
         // Highlights are only ever switched on here, never off.
-        if (owner.camera.isBurstMode())
+        if (owner.camera.isBurstModeOn())
         {
             hightlightimagebutton4.setHighlighted(true);
         }
-        if (owner.camera.isTapToShoot())
+        if (owner.camera.isTapToShootEnabled())
         {
             hightlightimagebutton5.setHighlighted(true);
         }

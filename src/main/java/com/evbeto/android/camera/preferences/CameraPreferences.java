@@ -104,12 +104,12 @@ public class CameraPreferences extends PreferenceActivity implements Preference.
         // kept.
         PreferenceManager.setDefaultValues(context, R.xml.preferences, false);
         preference = findPreference("image_resolution");
-        as = CameraSettings.getImageResolutionEntries();
-        as1 = CameraSettings.getImageResolutionValues();
+        as = CameraSettings.getImageSizeNames();
+        as1 = CameraSettings.getImageIndexes();
         ((ListPreference)preference).setEntries(as);
         ((ListPreference)preference).setEntryValues(as1);
         preference = findPreference("liveview_resolution");
-        as = CameraSettings.listIsoDisplay(false);
+        as = CameraSettings.listSizeNames(false);
         as1 = CameraSettings.listIndices(false);
         ((ListPreference)preference).setEntries(as);
         ((ListPreference)preference).setEntryValues(as1);

@@ -125,8 +125,8 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
             ListPreference images = (ListPreference) this.findPreference( CameraSettings.prefKey("image_resolution") );
             // Entries and values are parallel arrays. They need equal length, because
             // ListPreference pairs them by index.
-            String[] images0 = CameraSettings.getResolutionEntries();
-            String[] images1 = CameraSettings.getResolutionValues();
+            String[] images0 = CameraSettings.getImageSizeNames();
+            String[] images1 = CameraSettings.getImageIndexes();
             images.setEntries(images0);
             images.setEntryValues(images1);
             images.setOnPreferenceClickListener(new MaxResolutionClickListener(this));
@@ -166,7 +166,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
             else
             {
                 // Update the resolution list
-                String[] resolutions0 = CameraSettings.listIsoDisplay( false );
+                String[] resolutions0 = CameraSettings.listSizeNames( false );
                 // Display strings and indices are both built with false so the two lists line up
                 // one-to-one.
                 String[] resolutions1 = CameraSettings.listIndices( false );
@@ -225,7 +225,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
 
             // Without tap-to-shoot, the image parameters request checkbox is removed from the
             // overlays category.
-            if( !CameraSettings.tapToShootEnabled() )
+            if( !CameraSettings.isTapToShootEnabled() )
             {
                 PreferenceScreen screen = (PreferenceScreen)this.findPreference("viewfinder");
                 PreferenceCategory viewfinderOverlays = (PreferenceCategory)screen.findPreference("viewfinder_overlays");
@@ -238,7 +238,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
             CheckBoxPreference widescreenPref = (CheckBoxPreference) this.findPreference("widescreen_viewfinder");
             // Under the Camera2 API, or when compat mode isn't needed, widescreen is disabled and
             // unchecked, so a stored true is cleared.
-            if( CameraSettings.isCamera2Api() || !CameraCompat.needsCompat(this) )
+            if( CameraSettings.isCamera2Active() || !CameraCompat.needsCompat(this) )
             {
                 widescreenPref.setEnabled( false );
                 widescreenPref.setChecked(false);

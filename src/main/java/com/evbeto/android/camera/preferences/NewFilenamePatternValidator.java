@@ -18,7 +18,7 @@ final class NewFilenamePatternValidator implements Preference.OnPreferenceChange
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         // An invalid pattern raises an alert and returns false, so the previous value stays
         // stored. The cast assumes a String value.
-        if (!(CameraSettings.isValidFilenamePattern((String) newValue))) {
+        if (!(CameraSettings.isValidPattern((String) newValue))) {
             new AlertDialog.Builder(owner)
                     .setMessage(R.string.the_custom_file_name_is_not_valid)
                     .setPositiveButton(owner.getString(R.string.ok), null)
