@@ -30,7 +30,7 @@ final class CountdownTimer extends CountDownTimer {
         ToastWrapper.makeText(main.appContext, String.format(" %d ", secondsLeft)).show();
         // Above 2,500 ms one sound event plays, otherwise another. Exactly 2,500 counts as the
         // final stretch.
-        if (secondsRemaining > 2500) main.soundListener.onEvent(9);
-        else main.soundListener.onEvent(10);
+        if (secondsRemaining > 2500) main.soundPlayer.playEvent(9);
+        else main.soundPlayer.playEvent(10);
     }
 }

@@ -22,21 +22,21 @@ final class ExposureModeListener implements Callback {
 
     @Override
     public final void run() {
-        switch (activity.settings.getExposureMode()) {
+        switch (activity.cameraSettings.getExposureMode()) {
 
         case 1:
         case 2:
         case 4:
             // In modes 1, 2 and 4, focus mode index 2 is changed to 0, then control falls through
             // to mode 0's zoom reset.
-            if (activity.settings.getFocusModeIndex() == 2) {
-                activity.settings.setFocusMode(0);
-                activity.applyAelAwblFix();
+            if (activity.cameraSettings.getFocusModeIndex() == 2) {
+                activity.cameraSettings.setFocusMode(0);
+                activity.resetAelAwbl();
             }
             // falls through
         case 0:
             // Modes 0, 1, 2 and 4 share this ZoomSize.
-            activity.applyZoomSize(new ZoomSize(0, -2, -1.0, -2.0));
+            activity.updateParameterDisplay(new ZoomSize(0, -2, -1.0, -2.0));
             activity.unlockAeAwb();
             break;
 
@@ -44,39 +44,39 @@ final class ExposureModeListener implements Callback {
         case 5:
             // In modes 3 and 5, flash index 0 sets mode 3 and index 2 sets mode 1. Other indices
             // are left unchanged.
-            if (activity.settings.getFlashModeIndex() == 0) {
-                activity.settings.setFlashMode(3);
-                activity.updateFlashMode();
-            } else if (activity.settings.getFlashModeIndex() == 2) {
-                activity.settings.setFlashMode(1);
-                activity.updateFlashMode();
+            if (activity.cameraSettings.getFlashModeIndex() == 0) {
+                activity.cameraSettings.setFlashMode(3);
+                activity.updateFlashButton();
+            } else if (activity.cameraSettings.getFlashModeIndex() == 2) {
+                activity.cameraSettings.setFlashMode(1);
+                activity.updateFlashButton();
             }
             activity.sendExposureEvent();
             break;
 
         case 6:
             // Uses the aperture value, or -2.0 when there is no aperture.
-            activity.applyZoomSize(
+            activity.updateParameterDisplay(
                 new ZoomSize(
                     0,
                     -2,
                     -1.0,
-                    (activity.settings.getAperture() == null) ? -2.0 : activity
-                            .settings.getAperture().value));
+                    (activity.cameraSettings.getAperture() == null) ? -2.0 : activity
+                            .cameraSettings.getAperture().value));
             break;
 
         case 7:
             // Passes the reciprocal of the exposure time, so 0.01 gives 100.0. An absent value
             // gives -1.0, and an absent aperture here gives -1.0, not -2.0.
-            activity.applyZoomSize(
+            activity.updateParameterDisplay(
                 new ZoomSize(
                     0,
                     -2,
-                        (activity.settings.getExposureTimeValue() == null) ? -1.0
-                            : (1.0 / activity.settings.getExposureTimeValue()
+                        (activity.cameraSettings.getExposureTimeValue() == null) ? -1.0
+                            : (1.0 / activity.cameraSettings.getExposureTimeValue()
                                 .value),
-                    (activity.settings.getAperture() == null) ? -1.0
-                            : activity.settings.getAperture().value));
+                    (activity.cameraSettings.getAperture() == null) ? -1.0
+                            : activity.cameraSettings.getAperture().value));
             break;
 
         default:

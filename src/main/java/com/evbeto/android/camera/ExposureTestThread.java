@@ -31,7 +31,7 @@ final class ExposureTestThread extends Thread {
         owner.activity.updateUiState(1);
         // Takes 60 pictures, all at shutter value 1.0, labelled "0" to "59".
         for (int i = 0; i < 60; i++) {
-            owner.activity.getSettings().setExposureTime(
+            owner.activity.getCameraSettings().setExposureTime(
                     new ShutterSpeed(1.0, String.valueOf(i)));
             // The next picture is set up only after this one completes. Polling sleeps 500 ms
             // before its first check.
@@ -42,7 +42,7 @@ final class ExposureTestThread extends Thread {
                 } catch (final InterruptedException e) {
                     e.printStackTrace();
                 }
-            } while (!owner.activity.getCaptureState().isComplete());
+            } while (!owner.activity.getStateNotifier().isEnabled());
         }
         owner.activity.updateUiState(0);
         owner.activity.runOnUiThread(new TestFinishedDialog(owner));

@@ -28,7 +28,7 @@ final class FaceDetectionTask implements Runnable {
         // Convert to a format we can deal with
         if (input.bitmap.getConfig() != Bitmap.Config.RGB_565) {
             // FaceDetector.findFaces accepts only RGB_565 bitmaps.
-            input.bitmap = BitmapFlattener.convertBitmap(input.bitmap, Bitmap.Config.RGB_565);
+            input.bitmap = BitmapFlattener.convertConfig(input.bitmap, Bitmap.Config.RGB_565);
         }
 
         // Find the faces

@@ -25,12 +25,12 @@ final class FocusTestThread extends Thread {
         owner.activity.updateUiState(1);
         // Both bounds are inclusive, so steps -2 to 2 give 5 pictures. The upper bound is read
         // again on every pass.
-        for (int i = owner.activity.getSettings().getEvMinStep(); i <= owner.activity
-                .getSettings().getEvMaxStep(); i++) {
+        for (int i = owner.activity.getCameraSettings().getEvMinStep(); i <= owner.activity
+                .getCameraSettings().getEvMaxStep(); i++) {
 
             // Waits 2 seconds after setting the EV before posting the capture, then polls every 500
             // ms until it completes.
-            owner.activity.getSettings().setEvCompensation(i, true);
+            owner.activity.getCameraSettings().setEvCompensation(i, true);
             try {
                 Thread.sleep(2000);
             } catch (final InterruptedException e) {
@@ -43,7 +43,7 @@ final class FocusTestThread extends Thread {
                 } catch (final InterruptedException e) {
                     e.printStackTrace();
                 }
-            } while (!owner.activity.getCaptureState().isComplete());
+            } while (!owner.activity.getStateNotifier().isEnabled());
         }
         owner.activity.updateUiState(0);
         owner.activity.runOnUiThread(new TestFinishedDialog(owner));

@@ -26,12 +26,12 @@ final class IsoTestThread extends Thread {
             final String param = params[i];
             for (int j = 0; j < values.length; j++) {
                 final String value = values[j];
-                CameraParameters parameters = owner.activity.getSettings().getCamera().getParameters();
+                CameraParameters parameters = owner.activity.getCameraSettings().getCamera().getParameters();
                 // A key or value the camera rejects only prints the error; a picture is still
                 // taken for that pair.
                 try {
                     parameters.setParameter(param, value);
-                    owner.activity.getSettings().getCamera().setParameters(parameters);
+                    owner.activity.getCameraSettings().getCamera().setParameters(parameters);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -49,7 +49,7 @@ final class IsoTestThread extends Thread {
                     } catch (final InterruptedException e) {
                         e.printStackTrace();
                     }
-                } while (!owner.activity.getCaptureState().isComplete());
+                } while (!owner.activity.getStateNotifier().isEnabled());
             }
         }
         owner.activity.updateUiState(0);

@@ -22,7 +22,7 @@ public final class LongExposureCapture implements PreviewCallback {
         // up.
         if (main.pendingEvent == null) {
             // Get the capture size
-            ImageSize imageSize = CameraSettings.getCaptureSize();
+            ImageSize imageSize = CameraSettings.getCurrentSize();
 
             // The film takes three bytes per pixel, so 4000 × 3000 needs 36,000,000 bytes. Any
             // exception in this block rolls the UI back.
@@ -40,7 +40,7 @@ public final class LongExposureCapture implements PreviewCallback {
                 main.pendingEvent.film.input = new byte[imageSize.width * imageSize.height * 3];
 
                 // Start the shutter animation
-                main.shutterView.startShutterAnimationIn();
+                main.cameraOverlay.startShutterAnimationIn();
 
                 // Set the exposure to accumulate preview frames
                 main.pendingEvent.start();
@@ -53,7 +53,7 @@ public final class LongExposureCapture implements PreviewCallback {
                 // Fix preview settings
                 main.previewController.pause();
                 main.cameraSettings.applyCameraInfo(main.cameraInfo);
-                main.applyAspectRatio(main.cameraSettings.isWidescreenViewfinder());
+                main.setViewfinderWidescreen(main.cameraSettings.isWidescreenViewfinder());
                 main.previewController.resume();
 
                 // Go back to preview mode

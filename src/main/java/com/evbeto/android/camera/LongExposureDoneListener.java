@@ -17,7 +17,7 @@ final class LongExposureDoneListener implements ExposureListener {
 
     @Override
     public final void onFinished() {
-        owner.activity.shutterView.startShutterAnimationOut();
+        owner.activity.cameraOverlay.startShutterAnimationOut();
         owner.activity.endExposureUi();
         owner.activity.exposureProgress.stop();
 
@@ -42,7 +42,7 @@ final class LongExposureDoneListener implements ExposureListener {
         owner.activity.previewController.pause();
         // Camera info and aspect ratio are reapplied between pause and resume.
         owner.activity.cameraSettings.applyCameraInfo(owner.activity.cameraInfo);
-        owner.activity.applyAspectRatio(owner.activity.cameraSettings.isWidescreenViewfinder());
+        owner.activity.setViewfinderWidescreen(owner.activity.cameraSettings.isWidescreenViewfinder());
         owner.activity.previewController.resume();
 
         // Go back to preview mode

@@ -93,6 +93,7 @@ public abstract class Main extends BaseCamera implements
 
 	private boolean capturePending;
 	private int focusFailureCount = 0;
+	boolean readyToCapture = true;
 
 	/* Intent response data */
 	protected boolean imageCaptureIntent = false;
@@ -257,7 +258,7 @@ public abstract class Main extends BaseCamera implements
 			if (CameraSettings.usesExifRotation()) {
 				job.rotation = cameraSettings.getRotationCorrection(jpegOrientation);
 			}
-			if (sensorInfo.isUpsideDown()) {
+			if (CameraSettings.isModel("nexus 5x")) {
 				// A rotation of -1 becomes a plain 180 on upside-down sensors. Any other value
 				// gets 180 added and normalized, so 90 becomes 270.
 				job.rotation = job.rotation == -1 ? 180
@@ -289,7 +290,7 @@ public abstract class Main extends BaseCamera implements
 
 	CaptureTrigger captureCallback = new ShutterSoundMuter(this);
 
-	FrameDataListener pictureCallback = new PictureDataHandler(this);
+	FrameDataListener pictureCallback = new MainPictureListener(this);
 
 	@TargetApi(9)
 	private void applyScreenOrientation() {
@@ -313,8 +314,8 @@ public abstract class Main extends BaseCamera implements
 	private boolean startCaptureSequence(boolean override) {
 		// Clearing ready here blocks re-entry until a focus or capture callback sets it again.
 		// override bypasses the check.
-		if (shutterState.isReady() || override) {
-			shutterState.setReady(false);
+		if (stateNotifier.isEnabled() || override) {
+			stateNotifier.setEnabled(false);
 
 			// Exposure mode 3 captures through a one-shot preview callback instead of takePicture.
 			// The preview is stopped and restarted so the long-exposure size takes effect.
@@ -331,7 +332,7 @@ public abstract class Main extends BaseCamera implements
 				cameraSettings.setPictureSize(srSize);
 				cameraDevice.startPreview();
 
-				shutterSound.prepare();
+				soundPlayer.playShutterOpen();
 
 				// One buffer of width*height*3 bytes is supplied. For example, 1920x1080 needs
 				// 6,220,800 bytes.
@@ -349,7 +350,7 @@ public abstract class Main extends BaseCamera implements
 					usesRawBuffer = false;
 				}
 				return true;
-			} else if (readyToCapture && !focusing) {
+			} else if (readyToCapture && !autoFocusTriggered) {
 				readyToCapture = false;
 
 				// Bracketing is used only in exposure mode 0. The first step is applied before the
@@ -452,10 +453,10 @@ public abstract class Main extends BaseCamera implements
 			if (lastRotation != -1
 					&& uiOrientationHelper.getUiOrientation() != OrientationMode.PORTRAIT) {
 				if (angleDegrees == 0 || angleDegrees == 3) {
-					setUiRotation(jpegOrientation);
+					setDisplayOrientation(jpegOrientation);
 				}
 			} else {
-				setUiRotation(0);
+				setDisplayOrientation(0);
 			}
 			lastRotation = angleDegrees;
 		}
@@ -483,21 +484,21 @@ public abstract class Main extends BaseCamera implements
 
 	private void focusAndCapture() {
 		// By Java precedence this reads as (focus available and focus mode is neither 2 nor 6) OR
-		// focusing. An autofocus already in progress therefore still marks the capture as pending.
-		if (!focusUnavailable
+		// autoFocusTriggered. An autofocus already in progress therefore still marks the capture as pending.
+		if (canUseFocus()
 				&& cameraSettings
 						.getFocusModeIndex() != 2 && cameraSettings
 						.getFocusModeIndex() != 6
-				|| focusing) {
-			shutterState.setReady(false);
+				|| autoFocusTriggered) {
+			stateNotifier.setEnabled(false);
 			capturePending = true;
-			startAutoFocus();
+			updateFocus();
 		} else {
 			startCaptureSequence(false);
 		}
 	}
 
-	private void resetAelAwbl() {
+	void resetAelAwbl() {
 		if (aelAwblFix) {
 			cameraSettings.unlockAutoExposure();
 			cameraSettings.unlockAutoWhiteBalance();
@@ -535,7 +536,7 @@ public abstract class Main extends BaseCamera implements
 		// must stay identical, or savedRingerMode is restored from a stale value.
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		mgr.setStreamMute(AudioManager.STREAM_SYSTEM, true);
-		if (!shutterSound.isEnabled() || fromBracketization) {
+		if (!soundPlayer.isSoundEnabled() || fromBracketization) {
 			savedRingerMode = mgr.getRingerMode();
 			mgr.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 		}
@@ -628,7 +629,7 @@ public abstract class Main extends BaseCamera implements
 		AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		if (mgr != null) {
 			mgr.setStreamMute(AudioManager.STREAM_SYSTEM, false);
-			if (!shutterSound.isEnabled() || bracketizing) {
+			if (!soundPlayer.isSoundEnabled() || bracketizing) {
 				mgr.setRingerMode(savedRingerMode);
 			}
 		}
@@ -663,7 +664,7 @@ public abstract class Main extends BaseCamera implements
 				final double exposureTime = exporter.getShutterSpeed();
 				final int iso = exporter.getIsoSpeed();
 
-				updateExposureInfo(new ZoomSize(
+				updateParameterDisplay(new ZoomSize(
 						0, iso,
 						exposureTime, fps));
 
@@ -687,7 +688,7 @@ public abstract class Main extends BaseCamera implements
 
 			readyToCapture = true;
 
-			setFocusIndicatorState(0);
+			setFocusState(0);
 
 			// Bracketing advances only for normal captures. An image capture intent ends after the
 			// first shot.
@@ -699,7 +700,7 @@ public abstract class Main extends BaseCamera implements
 					burstSession = null;
 					startShutterListening();
 
-					shutterState.setReady(true);
+					stateNotifier.setEnabled(true);
 
 					if (!CaptureTimer.getInstance().isActive()) {
 						updateUiState(0);
@@ -734,8 +735,8 @@ public abstract class Main extends BaseCamera implements
 					// start to listen for the half-pressed button
 					startShutterListening();
 
-					// allow re-focusing
-					shutterState.setReady(true);
+					// allow re-autoFocusTriggered
+					stateNotifier.setEnabled(true);
 
 				}
 			}
@@ -750,7 +751,15 @@ public abstract class Main extends BaseCamera implements
 		isSaving = false;
 	}
 
-	private void continueCapture() {
+	void resetFocusFailures() {
+		focusFailureCount = 0;
+	}
+
+	void resetBracketing() {
+		burstSession = null;
+	}
+
+	void continueCapture() {
 		if (burstSession == null) {
 			startCaptureSequence(true);
 		} else {
@@ -758,7 +767,7 @@ public abstract class Main extends BaseCamera implements
 		}
 	}
 
-	private void captureIfReady() {
+	void captureIfReady() {
 		if (cameraSettings.isRefocusBracket()) {
 			focusAndCapture();
 		} else {
@@ -904,23 +913,23 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	public final void updateGridSettings() {
+	protected final void setViewfinderDefaults() {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(appContext);
 
 		// These preferences are stored as strings and parsed here. The defaults are -1, 0 and 0.
 		int gridThickness = Integer.valueOf(prefs.getString("grid_thickness",
 				"-1"));
-		gridOverlay.setGridThickness(gridThickness);
+		cameraOverlay.setGridThickness(gridThickness);
 		int gridEnabled = Integer.valueOf(prefs.getString("grid", "0"));
-		gridOverlay.setGrid(gridEnabled);
+		cameraOverlay.setGrid(gridEnabled);
 		int cropGuidesEnabled = Integer.valueOf(prefs.getString("crop_guides",
 				"0"));
-		gridOverlay.setCropGuides(cropGuidesEnabled);
+		cameraOverlay.setCropGuides(cropGuidesEnabled);
 	}
 
 	@Override
-	protected final boolean shouldSkipAutoFocus() {
+	protected final boolean canExit() {
 		if (!(CameraSettings.getCamera() instanceof ValueProvider)) {
 			return true;
 		}
@@ -945,7 +954,7 @@ public abstract class Main extends BaseCamera implements
 		if (capturePending) {
 			continueCapture();
 		} else {
-			shutterState.setReady(true);
+			stateNotifier.setEnabled(true);
 		}
 
 		// capturePending stays set while a bracket sequence is active, so later focus results keep
@@ -988,14 +997,14 @@ public abstract class Main extends BaseCamera implements
 	@Override
 	public final void onShutterReleasedOutside() {
 		shutterHeld = false;
-		if (!focusing) {
-			setFocusIndicatorState(0);
+		if (!autoFocusTriggered) {
+			setFocusState(0);
 		}
 	}
 
 	@Override
 	protected final void onFocusRequested() {
-		refreshFocusControl();
+		updateFocusModeButton();
 
 	}
 
@@ -1010,14 +1019,14 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	public final void onBegin() {
-		super.onBegin();
+	public final void onViewStateStarted() {
+		super.onViewStateStarted();
 		updateUiState(2);
 	}
 
 	@Override
-	public final void onEnd() {
-		super.onEnd();
+	public final void onViewStateEnded() {
+		super.onViewStateEnded();
 		updateUiState(0);
 	}
 
@@ -1151,12 +1160,12 @@ public abstract class Main extends BaseCamera implements
 	public void onShutterPressed() {
 		shutterHeld = true;
 		if (!cameraSettings.isManualFocus()
-				&& !focusUnavailable
+				&& canUseFocus()
 				&& (cameraSettings
 						.getFocusModeIndex() != 2 && cameraSettings
 						.getFocusModeIndex() != 6)) {
 			focusPendingCapture = true;
-			startAutoFocus();
+			updateFocus();
 		}
 
 		if (cameraSettings.isBurstModeOn()) {
@@ -1171,41 +1180,41 @@ public abstract class Main extends BaseCamera implements
 			break;
 		}
 		case 101: {
-			startAutoFocus();
+			updateFocus();
 			break;
 		}
 		case 102: {
 			// The grid cycles through 0..9 and crop guides through 0..8, wrapping around in both
 			// directions.
-			int newLines = gridOverlay.getGrid();
+			int newLines = cameraOverlay.getGrid();
 			newLines++;
 			if (newLines > 9)
 				newLines = 0;
-			gridOverlay.setGrid(newLines);
+			cameraOverlay.setGrid(newLines);
 			break;
 		}
 		case 103: {
-			int newLines = gridOverlay.getGrid();
+			int newLines = cameraOverlay.getGrid();
 			newLines--;
 			if (newLines < 0)
 				newLines = 9;
-			gridOverlay.setGrid(newLines);
+			cameraOverlay.setGrid(newLines);
 			break;
 		}
 		case 104: {
-			int newLines = gridOverlay.getCropGuides();
+			int newLines = cameraOverlay.getCropGuides();
 			newLines++;
 			if (newLines > 8)
 				newLines = 0;
-			gridOverlay.setCropGuides(newLines);
+			cameraOverlay.setCropGuides(newLines);
 			break;
 		}
 		case 105: {
-			int newLines = gridOverlay.getCropGuides();
+			int newLines = cameraOverlay.getCropGuides();
 			newLines--;
 			if (newLines < 0)
 				newLines = 8;
-			gridOverlay.setCropGuides(newLines);
+			cameraOverlay.setCropGuides(newLines);
 			break;
 		}
 		case 200: {
@@ -1236,10 +1245,10 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	protected void setImmersiveMode(boolean immersiveMode) {
+	protected void setViewsHidden(boolean immersiveMode) {
 		// The animations and enabling run only on an actual change. super is called last, so
-		// immersiveModeActive still holds the old value up to here.
-		if (immersiveModeActive != immersiveMode) {
+		// viewsHidden still holds the old value up to here.
+		if (viewsHidden != immersiveMode) {
 			View cHideControls = findViewById(R.id.cPreferences);
 			View bWhiteBalance = findViewById(R.id.cWhiteBalance);
 			View cSecondary = findViewById(R.id.layoutSecondaryControls);
@@ -1291,7 +1300,7 @@ public abstract class Main extends BaseCamera implements
 						.showIfNeeded();
 			}
 
-			super.setImmersiveMode(immersiveMode);
+			super.setViewsHidden(immersiveMode);
 		}
 	}
 
@@ -1310,7 +1319,7 @@ public abstract class Main extends BaseCamera implements
 	public void onShutterClicked() {
 		shutterHeld = false;
 		if (!cameraSettings.isBurstModeOn()) {
-			if (focusing) {
+			if (autoFocusTriggered) {
 				capturePending = true;
 			} else {
 				startTimerCapture();
@@ -1383,7 +1392,7 @@ public abstract class Main extends BaseCamera implements
 			int width = vParameterDisplay.getWidth();
 			int height = vParameterDisplay.getHeight();
 
-			vParameterDisplay.setPivotX(previewContainer.getHeight()
+			vParameterDisplay.setPivotX(textureView.getHeight()
 					- cPrimary.getHeight());
 			vParameterDisplay.setPivotY(0);
 
@@ -1392,9 +1401,9 @@ public abstract class Main extends BaseCamera implements
 				com.c.c.a_2.a(vParameterDisplay)
 						.a(
 								height
-										+ (-previewContainer.getHeight() + Math
+										+ (-textureView.getHeight() + Math
 												.max(cSecondary.getWidth(),
-														previewContainer.getLeft())))
+														textureView.getLeft())))
 						.b(0).c(rotationAngle);
 			} else {
 				com.c.c.a_2.a(tBufferStatus).d(1);
@@ -1403,8 +1412,8 @@ public abstract class Main extends BaseCamera implements
 			}
 		}
 
-		if (getCameraSwitcher() != null) {
-			getCameraSwitcher()
+		if (getSwitchOverlay() != null) {
+			getSwitchOverlay()
 					.setBoxDrawableRotation(
 							rotationAngle);
 		}
@@ -1421,7 +1430,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	public final void restartFocusCapture(boolean fail) {
-		if (shutterState.isReady()) {
+		if (stateNotifier.isEnabled()) {
 			if (!fail) {
 				startCaptureSequence(false);
 			} else {
@@ -1444,7 +1453,7 @@ public abstract class Main extends BaseCamera implements
 				break;
 			case KeyEvent.ACTION_UP:
 				shutterHeld = false;
-				shutterKeyPressed = false;
+				keyHeld = false;
 				break;
 			default:
 				break;
@@ -1493,10 +1502,10 @@ public abstract class Main extends BaseCamera implements
 						.setNegativeButton(android.R.string.cancel, null)
 						.showIfNeeded();
 
-				shutterState.setReady(true);
+				stateNotifier.setEnabled(true);
 			}
 		} else {
-			shutterState.setReady(true);
+			stateNotifier.setEnabled(true);
 			unlockAeAwb();
 
 			if (success) {
@@ -1523,7 +1532,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	protected void setupSwitchListener() {
-		getModeSwitch().setSwitchEventListener(new MainUiListener(this));
+		getSwitchOverlay().setSwitchEventListener(new MainUiListener(this));
 	}
 
 	@Override
@@ -1535,12 +1544,12 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	protected void initSettings() {
-		super.initSettings();
+	protected void registerCameraListeners() {
+		super.registerCameraListeners();
 
 		cameraSettings.setSettingListener(new SettingToggleListener(this));
 
-		parameterMonitor.setListener(new IntChangeListener(this));
+		volumeKeyHandler.setShutterListener(new IntChangeListener(this));
 
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(appContext);
@@ -1548,16 +1557,16 @@ public abstract class Main extends BaseCamera implements
 		requestImageParameters = prefs.getBoolean("request_image_parameters",
 				false);
 
-		refreshExposureControls();
-		refreshFocusControl();
-		refreshFlashControl();
-		refreshWhiteBalanceControl();
-		refreshMeteringControl();
+		updateStopsDisplay();
+		updateFocusModeButton();
+		updateFlashButton();
+		updateWhiteBalanceButton();
+		updateMeteringButton();
 
 		updateModeButton();
-		refreshIsoControl();
+		updateIsoButton();
 		refreshIndicators();
-		refreshStorageInfo();
+		updateBufferStatus();
 
 		loadRawPreferences();
 
@@ -1597,11 +1606,11 @@ public abstract class Main extends BaseCamera implements
 		cameraSettings.setExposureMode(exposureMode);
 		cameraSettings.setIso(isoMode);
 
-		if (uiMode == 0) {
+		if (currentMode == 0) {
 			revealControls();
 		}
 
-		if (getCameraSwitcher() != null) {
+		if (getSwitchOverlay() != null) {
 			String filename = "camera_fv5_other_preferences";
 			SharedPreferences otherPrefs = appContext.getSharedPreferences(
 					filename, Context.MODE_PRIVATE);
@@ -1611,7 +1620,7 @@ public abstract class Main extends BaseCamera implements
 			if (!firstTime
 					&& !DoNotShowAgainDialog.isDisabled(this,
 							"dnsa-selfie-info")) {
-				getCameraSwitcher().reveal();
+				getSwitchOverlay().reveal();
 				new DoNotShowAgainDialog(this, "dnsa-selfie-info")
 						.setMessage(R.string.switch_to_selfie_camera_info)
 						.setChecked(true)
@@ -1634,12 +1643,12 @@ public abstract class Main extends BaseCamera implements
 			GalleryDialog.launch(this, cameraSettings.getStorageFolder()
 					.getUri().toString(), lastUri.toString(),
 					((ThumbnailController) findViewById(R.id.cGallery))
-							.getImageView());
+							.getThumbnailView());
 		}
 	}
 
 	protected void revealControls() {
-		if (immersiveModeActive) {
+		if (viewsHidden) {
 			return;
 		}
 
@@ -1694,9 +1703,9 @@ public abstract class Main extends BaseCamera implements
 			enableExposureControls = true;
 		}
 
-		refreshExposureControls();
+		updateStopsDisplay();
 
-		if (uiMode == 0) {
+		if (currentMode == 0) {
 			CameraUtil.setEnabledAnimated(findViewById(R.id.cEv),
 					enableExposureControls);
 
@@ -1746,7 +1755,7 @@ public abstract class Main extends BaseCamera implements
 		} else if (v.getId() == R.id.cEv) {
 			new EvPopup(this, cameraSettings)
 					.setListener(new RefreshUiListener(this)).setCallback(this)
-					.setAnchorView(v).setPersistent().show();
+					.setAnchorView(v).setPersistent().createContent();
 		} else if (v.getId() == R.id.cISO) {
 			if (!CameraSettings.supportsIsoControl()) {
 				new DoNotShowAgainDialog(appContext, "iso-not-supported")
@@ -1758,16 +1767,16 @@ public abstract class Main extends BaseCamera implements
 			new IsoPanel(this, cameraSettings)
 					.setListener(new StorageChangeListener(this))
 					.setCallback(this).setAnchorView(v).setPersistent()
-					.show();
+					.createContent();
 		} else if (v.getId() == R.id.cMeteringMode) {
 			new MeteringPanel(this, cameraSettings)
 					.setListener(new SettingsChangedListener(this))
 					.setCallback(this).setAnchorView(v).setPersistent()
-					.show();
+					.createContent();
 		} else if (v.getId() == R.id.cShootingMode) {
 			ShootingModeDialog dialog = new ShootingModeDialog(getWindow()
 					.getDecorView().getContext(), cameraSettings);
-			dialog.setCallback(Main.this).setAnchorView(v).setPersistent().show();
+			dialog.setCallback(Main.this).setAnchorView(v).setPersistent().createContent();
 		} else if (v.getId() == R.id.cMode) {
 			switch (cameraSettings.getExposureMode()) {
 			case 1:
@@ -1781,10 +1790,10 @@ public abstract class Main extends BaseCamera implements
 				break;
 			default:
 				new ProgramDialog(this, cameraSettings)
-						.setListener(dialogListener)
-						.setCallback(ListenerFactory.getPopupCallback())
+						.setCallback(dialogListener)
+						.setCallback(ListenerFactory.createSecondaryListener())
 						.setAnchorView(v).setPersistent()
-						.show();
+						.createContent();
 				break;
 			}
 		} else if (v.getId() == R.id.cPreferences) {
@@ -1841,7 +1850,7 @@ public abstract class Main extends BaseCamera implements
 				}
 			}
 		} else if (v.getId() == R.id.cSwitchCamera) {
-			getCameraSwitcher().animateOverlay();
+			getSwitchOverlay().animateOverlay();
 		} else if (v.getId() == R.id.cGallery) {
 			openGallery();
 		} else {
@@ -1858,13 +1867,13 @@ public abstract class Main extends BaseCamera implements
 		// only
 		applyScreenOrientation();
 
-		setLayout(R.layout.main);
+		setContentLayout(R.layout.main);
 		setupSwitchListener();
 
-		initViews();
-		initOverlays();
+		initPreview();
+		setViewfinderDefaults();
 
-		setFocusIndicatorState(0);
+		setFocusState(0);
 
 		OrientationEventListener orientationListener = new OrientationListener(
 				this, this);
@@ -1880,7 +1889,7 @@ public abstract class Main extends BaseCamera implements
 		imageSaver.setDeveloperCallback(new MainFinishListener(this));
 		imageSaver.setResultListener(new BrightnessResultListener(this));
 		imageSaver.setPathListener(new SavedPathResultListener(this));
-		shutterState.setListener(new PlaceholderIntListener(this));
+		stateNotifier.setListener(new PlaceholderIntListener(this));
 
 		lastUri = CameraUtil.getLastUri(appContext);
 		refreshThumbnail();
@@ -1909,8 +1918,8 @@ public abstract class Main extends BaseCamera implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (isCameraOpen()) {
-			closeCamera();
+		if (cameraOpen) {
+			releaseCamera();
 		}
 		releaseResources();
 	}
@@ -1926,7 +1935,7 @@ public abstract class Main extends BaseCamera implements
 
 		toolbarDialog.setListener(new ModeChangeListener(this, timer));
 		toolbarDialog.setPersistent();
-		toolbarDialog.show();
+		toolbarDialog.createContent();
 
 		updateUiState(1);
 
@@ -1959,7 +1968,7 @@ public abstract class Main extends BaseCamera implements
 		case KeyEvent.KEYCODE_ENTER:
 		case KeyEvent.KEYCODE_HEADSETHOOK:
 			shutterHeld = false;
-			shutterKeyPressed = false;
+			keyHeld = false;
 			return true;
 		default:
 			return super.onKeyUp(keyCode, keyEvent);
@@ -1993,7 +2002,7 @@ public abstract class Main extends BaseCamera implements
 		imageSaver.unregister();
 
 		if (locationTracker != null) {
-			locationTracker.stop();
+			locationTracker.stopUpdates();
 		}
 		super.onPause();
 	}
@@ -2009,7 +2018,7 @@ public abstract class Main extends BaseCamera implements
 		resumeSensors();
 
 		if (locationTracker != null) {
-			locationTracker.start();
+			locationTracker.startUpdates();
 		}
 		IntervalometerStartRequest event = (IntervalometerStartRequest) a.a.a.c_2
 				.a().a(IntervalometerStartRequest.class);
@@ -2078,16 +2087,15 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	protected final void onCameraReady() {
-		super.onCameraReady();
+	public final void onCameraReady() {
 		int maxImageRes = cameraSettings
 				.getMaxResolution();
 		setMaxResolution(maxImageRes);
 	}
 
 	@Override
-	protected final void setupClickListeners() {
-		super.setupClickListeners();
+	protected final void bindButtons() {
+		super.bindButtons();
 
 		View bSwitchToVideo = findViewById(R.id.cSwitchToVideo);
 		if (bSwitchToVideo != null) {
@@ -2132,8 +2140,8 @@ public abstract class Main extends BaseCamera implements
 				final ThumbnailController gallery = (ThumbnailController) bGallery;
 				// The thumbnail padding is 8 dp, converted to pixels for this screen.
 				int scaled = CameraUtil.dpToPx(8.0f, getResources());
-				gallery.getImageView().setImageResource(R.drawable.play2);
-				gallery.setLayoutCallback(new ThumbnailPaddingRunnable(this, gallery, scaled));
+				gallery.getThumbnailView().setImageResource(R.drawable.play2);
+				gallery.setLoadCallback(new ThumbnailPaddingRunnable(this, gallery, scaled));
 			}
 		}
 	}
@@ -2145,12 +2153,12 @@ public abstract class Main extends BaseCamera implements
 
 	public final void sendExposureEvent() {
 		if (cameraSettings.getExposureMode() == 3) {
-			updateExposureInfo(new ZoomSize(0, -2,
+			updateParameterDisplay(new ZoomSize(0, -2,
 					cameraSettings.getExposureTime(), -2.0));
 		} else {
 			// The shutter speed is reported as 1/denominator seconds, so 250 gives 0.004 s.
 			// Exposure mode 3 reports its own exposure time instead.
-			updateExposureInfo(new ZoomSize(0, -2,
+			updateParameterDisplay(new ZoomSize(0, -2,
 					1.0d / cameraSettings.getExposureTimeValue().denominator, -2.0));
 		}
 	}

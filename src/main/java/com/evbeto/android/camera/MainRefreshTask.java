@@ -1,7 +1,7 @@
 package com.evbeto.android.camera;
 
 /**
- * Runnable that calls Main.access$7900 on the given Main whenever it runs.
+ * Runnable that calls Main.prepareCapture(false) on the given Main whenever it runs.
  */
 final class MainRefreshTask implements Runnable {
     final Main main;
@@ -12,6 +12,6 @@ final class MainRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        Main.access$7900(main);
+        main.prepareCapture(false);
     }
 }

@@ -20,7 +20,7 @@ final class MainUiListener implements SwitchEventListener {
     @Override
     public final void onSwitchStart() {
         // The switch starts Main itself.
-        activity.switchActivity(Main.class);
+        activity.openCameraActivity(Main.class);
     }
 
     @Override

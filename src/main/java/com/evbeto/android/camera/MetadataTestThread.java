@@ -28,7 +28,7 @@ final class MetadataTestThread extends Thread {
         for (int i = 0; i < 25; i++) {
             // The aperture value is always 0.0, and the label is the index, "0" to "24", so each
             // picture can be told apart.
-            owner.activity.getSettings().setAperture(new Aperture(0.0,
+            owner.activity.getCameraSettings().setAperture(new Aperture(0.0,
                     String.valueOf(i)));
             // The capture is started on the UI thread. This thread then sleeps 500 ms at least
             // once and keeps polling until the capture reports complete.
@@ -39,7 +39,7 @@ final class MetadataTestThread extends Thread {
                 } catch (final InterruptedException e) {
                     e.printStackTrace();
                 }
-            } while (!owner.activity.getCaptureState().isComplete());
+            } while (!owner.activity.getStateNotifier().isEnabled());
         }
         owner.activity.updateUiState(0);
         owner.activity.runOnUiThread(new TestFinishedDialog(owner));

@@ -19,8 +19,8 @@ final class RefreshUiListener implements Callback {
 
     @Override
     public final void run() {
-        // The preview is refreshed first, then unlockAeAwb is called.
-        activity.refreshPreview();
+        // The stops display is refreshed first, then unlockAeAwb is called.
+        activity.updateStopsDisplay();
         activity.unlockAeAwb();
     }
 }

@@ -53,7 +53,7 @@ public final class SettingsReader {
     public final int getMetadataMode() {
         // This only picks the default. A stored value always overrides the device check.
         final boolean readyForCameraV2 = CameraSettings.hasCachedPictureSizes()
-                || CameraSettings.isDeviceModel("nexus 6");
+                || CameraSettings.isModel("nexus 6");
 
         String metadataMode = prefs.getString("metadata_mode", readyForCameraV2
                 ? "1" : "0");

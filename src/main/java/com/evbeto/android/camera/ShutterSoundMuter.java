@@ -7,7 +7,7 @@ import com.evbeto.android.camera.device.CaptureTrigger;
 
 /**
  * Runs on the shutter event. It unmutes the system stream and restores the saved ringer mode.
- * Outside bracketing it also notifies the sequencer and plays the shutter animation.
+ * Outside bracketing it also plays the shutter sound and plays the shutter animation.
  */
 final class ShutterSoundMuter implements CaptureTrigger{
 
@@ -21,7 +21,7 @@ final class ShutterSoundMuter implements CaptureTrigger{
     public void trigger() {
 
         if ( !main.bracketingEnabled )
-            main.sequencer.onShutter();
+            main.soundPlayer.playShutter();
 
         final boolean soundWasEnable = main.bracketingEnabled;
 
@@ -29,14 +29,15 @@ final class ShutterSoundMuter implements CaptureTrigger{
         int i = AudioManager.STREAM_SYSTEM;
         audioManager.setStreamMute(i, false);
 
-        // The ringer mode is restored when no sequence is running, and always during bracketing.
-        if( main.sequencer.isRunning() == false || soundWasEnable )
+        // The ringer mode is restored when the shutter sound is off, and always during bracketing,
+        // the same condition under which prepareCapture saved it.
+        if( main.soundPlayer.isSoundEnabled() == false || soundWasEnable )
         {
             audioManager.setRingerMode(main.savedRingerMode);
         }
 
         if ( !main.bracketingEnabled ) {
-            main.shutterAnimator.startShutterAnimation();
+            main.cameraOverlay.startShutterAnimation();
         }
     }
 }

@@ -23,14 +23,14 @@ final class ShutterTestThread extends Thread {
     @Override
     public final void run() {
         // Without zoom support no picture is taken, but the finished dialog still shows.
-        if (owner.activity.getSettings().isZoomSupported()) {
+        if (owner.activity.getCameraSettings().isZoomSupported()) {
             owner.activity.updateUiState(1);
-            owner.activity.getSettings().setZoomLevel(1.0F);
+            owner.activity.getCameraSettings().setZoomLevel(1.0F);
             // The selected aperture is applied again only when scene 6 is supported.
-            if (owner.activity.getSettings()
+            if (owner.activity.getCameraSettings()
                     .isExposureModeSupported(6)) {
-                owner.activity.getSettings().setAperture(
-                        (Aperture) owner.activity.getSettings()
+                owner.activity.getCameraSettings().setAperture(
+                        (Aperture) owner.activity.getCameraSettings()
                                 .getApertureList().getSelected());
             }
             // One picture is taken at zoom 1.0 before any zooming. The loop then continues while
@@ -43,8 +43,8 @@ final class ShutterTestThread extends Thread {
                     } catch (final InterruptedException e) {
                         e.printStackTrace();
                     }
-                } while (!owner.activity.getCaptureState().isComplete());
-            } while (owner.activity.getSettings().zoomIn());
+                } while (!owner.activity.getStateNotifier().isEnabled());
+            } while (owner.activity.getCameraSettings().zoomIn());
             owner.activity.updateUiState(0);
         }
         owner.activity.runOnUiThread(new TestFinishedDialog(owner));

@@ -29,21 +29,21 @@ final class StorageChangeListener implements Callback {
     public final void run() {
         // On devices needing compat handling, only the ringer restore and the unlock below run.
         if (!CameraCompat.needsCompat(activity.appContext)) {
-            // Focus mode -1 only cancels dialogs. Otherwise the shutter speed is read before the
+            // ISO -1 only cancels dialogs. Otherwise the shutter speed is read before the
             // exposure mode changes.
-            if (activity.settings.getIso() == -1) {
+            if (activity.cameraSettings.getIso() == -1) {
                 activity.cancelDialogs();
             } else {
-                final int focusMode = activity.settings.getIso();
-                final ShutterSpeed shutterSpeed = activity.settings
+                final int focusMode = activity.cameraSettings.getIso();
+                final ShutterSpeed shutterSpeed = activity.cameraSettings
                         .getExposureTimeValue();
-                activity.settings
+                activity.cameraSettings
                         .setExposureMode(5);
                 // The shutter speed read before the mode change is applied again, so it keeps its
                 // value across the switch.
-                activity.settings.setExposureTime(shutterSpeed);
-                activity.settings.setIso(focusMode);
-                activity.dialogListener.apply();
+                activity.cameraSettings.setExposureTime(shutterSpeed);
+                activity.cameraSettings.setIso(focusMode);
+                activity.dialogListener.run();
             }
             activity.updateModeButton();
         }

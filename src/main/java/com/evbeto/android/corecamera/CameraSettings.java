@@ -858,6 +858,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		return isCamera2Api;
 	}
 
+	public static boolean hasCachedPictureSizes() {
+		return cachedPictureSizes != null;
+	}
+
 	/**
 	 * Raw capture can be on only under the Camera2 path, where it is read as "1".
 	 */

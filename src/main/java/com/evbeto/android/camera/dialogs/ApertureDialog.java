@@ -44,14 +44,12 @@ public final class ApertureDialog extends BasePopup implements View.OnClickListe
         // Auto only resets the mode; the stored aperture is left as it is.
         if (id == R.id.cExposureAuto) {
             cameraSettings.setExposureMode(0);
+            callback1.run();
         } else if (id == R.id.cApertureLargest) {
-            onResult((Aperture) cameraSettings.getApertureList().getLargest());
+            onResult((Aperture) cameraSettings.getApertureList().getLast());
         } else if (id == R.id.cApertureSmallest) {
-            onResult((Aperture) cameraSettings.getApertureList().getSmallest());
+            onResult((Aperture) cameraSettings.getApertureList().getFirst());
         }
-        // Runs on every click, so largest and smallest run the callback twice: once inside
-        // onResult and once here.
-        callback1.run();
         dismissAnimated();
     }
 

@@ -28,7 +28,6 @@ final class ApertureViewSetup implements ViewInitializer {
                 .setOnClickListener(dialog.clickListener);
         ApertureDisplay apertureDisplay = (ApertureDisplay) view
                 .findViewById(R.id.adApertureDisplay);
-        apertureDisplay.setScale(dialog.cameraSettings.getMaxAperture());
         apertureDisplay.setScale(dialog.cameraSettings.getApertureList());
         // A null aperture leaves the display's selection untouched.
         if (dialog.cameraSettings.getAperture() != null) {
@@ -37,6 +36,6 @@ final class ApertureViewSetup implements ViewInitializer {
         // Attached after the initial selection, so restoring the current aperture on open cannot
         // reach onResult and switch the exposure mode.
         apertureDisplay.setValueSetter(dialog.clickListener);
-        apertureDisplay.setDragListener(ListenerFactory.getDragListener());
+        apertureDisplay.setDragListener(ListenerFactory.createTertiaryListener());
     }
 }

@@ -68,14 +68,13 @@ public final class ManualExposureDialog extends BasePopup implements
         int id = v.getId();
         if (id == R.id.cExposureAuto) {
             this.camera.setExposureMode(0);
+            this.callback3.run();
         } else if (id == R.id.cExposureLongest) {
-            // Goes through onExposureChanged so mode 5 applies; the callback then runs twice,
-            // there and again below.
-            onExposureChanged(this.camera.getExposureTimeList().getLongest());
+            // Goes through onExposureChanged so mode 5 applies and the callback runs there.
+            onExposureChanged(this.camera.getExposureTimeList().getMaximum());
         } else if (id == R.id.cExposureShortest) {
-            onExposureChanged(this.camera.getExposureTimeList().getShortest());
+            onExposureChanged(this.camera.getExposureTimeList().getMinimum());
         }
-        this.callback3.run();
         this.dismissAnimated();
     }
 

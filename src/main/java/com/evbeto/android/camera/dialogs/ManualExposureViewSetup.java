@@ -31,7 +31,7 @@ final class ManualExposureViewSetup implements ViewInitializer {
         this.dialog.exposureDisplay.createBubble((Activity) this.dialog.context);
         if (this.dialog.camera.getExposureTimeValue() != null) {
             ShutterSpeed exposure = this.dialog.camera.getExposureTimeValue();
-            this.dialog.exposureDisplay.setSelectedValue(exposure);
+            this.dialog.exposureDisplay.scrollToValue(exposure);
             // Applies the stored speed right away: opening the dialog with a saved shutter speed
             // sets mode 5 and runs the callback.
             this.dialog.onExposureChanged(exposure);

@@ -71,16 +71,16 @@ public final class ManualModeDialog extends BasePopup implements View.OnClickLis
     if (id == R.id.cExposureAuto) {
       // Auto keeps both selections, so a later pick still combines them.
       this.camera2.setExposureMode(0);
+      this.callback4.run();
     } else if (id == R.id.cExposureLongest) {
-      onExposureChanged(this.camera2.getExposureTimeList().getLongest());
+      onExposureChanged(this.camera2.getExposureTimeList().getMaximum());
     } else if (id == R.id.cExposureShortest) {
-      onExposureChanged(this.camera2.getExposureTimeList().getShortest());
+      onExposureChanged(this.camera2.getExposureTimeList().getMinimum());
     } else if (id == R.id.cApertureLargest) {
-      onResult((Aperture) this.camera2.getApertureList().getLargest());
+      onResult((Aperture) this.camera2.getApertureList().getLast());
     } else if (id == R.id.cApertureSmallest) {
-      onResult((Aperture) this.camera2.getApertureList().getSmallest());
+      onResult((Aperture) this.camera2.getApertureList().getFirst());
     }
-    this.callback4.run();
     dismissAnimated();
   }
 
@@ -88,7 +88,7 @@ public final class ManualModeDialog extends BasePopup implements View.OnClickLis
   public final void onExposureChanged(ShutterSpeed exposure) {
     this.exposureSelection = exposure;
     // With only a speed known this gives mode 5; with an aperture as well, mode 7. A stored
-    // aperture plus a new speed goes to setExposure.
+    // aperture plus a new speed goes to setExposureTimeAndAperture.
     if (this.apertureSelection == null) {
       this.camera2.setExposureMode(5);
       this.camera2.setExposureTime(this.exposureSelection);

@@ -37,12 +37,11 @@ final class ManualModeViewSetup implements ViewInitializer {
         exposureDisplay.setScale(dialog.camera2.getExposureTimeList());
         // Null values leave the display's selection untouched.
         if (dialog.camera2.getExposureTimeValue() != null) {
-            exposureDisplay.setSelectedValue(dialog.camera2
+            exposureDisplay.scrollToValue(dialog.camera2
                     .getExposureTimeValue());
         }
         ApertureDisplay adApertureDisplay = (ApertureDisplay) view
                 .findViewById(R.id.adApertureDisplay);
-        adApertureDisplay.setScale(dialog.camera2.getMaxAperture());
         adApertureDisplay.setScale(dialog.camera2.getApertureList());
         if (dialog.camera2.getAperture() != null) {
             adApertureDisplay.setSelectedValue(dialog.camera2.getAperture());
@@ -51,8 +50,8 @@ final class ManualModeViewSetup implements ViewInitializer {
         // onExposureChanged or onResult and does not change the mode.
         exposureDisplay.setExposureListener(dialog.clickListener);
         // Both displays share the drag listener from ListenerFactory rather than using the dialog.
-        exposureDisplay.setDragListener(ListenerFactory.getDragListener());
+        exposureDisplay.setDragListener(ListenerFactory.createTertiaryListener());
         adApertureDisplay.setValueSetter(dialog.clickListener);
-        adApertureDisplay.setDragListener(ListenerFactory.getDragListener());
+        adApertureDisplay.setDragListener(ListenerFactory.createTertiaryListener());
     }
 }

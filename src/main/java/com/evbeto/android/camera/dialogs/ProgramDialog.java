@@ -35,18 +35,15 @@ public final class ProgramDialog extends BasePopup implements View.OnClickListen
      */
     public static void showDialog(Context context, CameraSettings camera, Callback callback) {
         if (camera.isExposureModeSupported(5)) {
-            // Clears the persistent popup callback before it is handed to the new dialog.
-            ListenerFactory.getPersistentPopupCallback()
-                    .setCallback(null);
             new ManualExposureDialog(context, camera)
                     .setCallback(new ManualExposureCallback(callback))
-                    .setCallback(ListenerFactory.getPersistentPopupCallback())
+                    .setCallback(ListenerFactory.createSecondaryListener())
                     .setAnchorView(null)
                     .setPersistent().createContent();
         } else {
             new ExposureDialog(context, camera)
                     .setCallback(new ExposureCallback(callback))
-                    .setCallback(ListenerFactory.getPersistentPopupCallback())
+                    .setCallback(ListenerFactory.createSecondaryListener())
                     .setAnchorView(null)
                     .setPersistent().createContent();
         }
@@ -71,12 +68,12 @@ public final class ProgramDialog extends BasePopup implements View.OnClickListen
             // ProgramManualCallback.
             new ApertureDialog(context, camera)
                     .setCallback(new ProgramApertureCallback(this))
-                    .setCallback(ListenerFactory.getPopupCallback())
+                    .setCallback(ListenerFactory.createSecondaryListener())
                     .createContent();
         } else if (id == R.id.cProgramManual) {
             new ManualModeDialog(context, camera)
                     .setCallback(new ProgramManualCallback(this))
-                    .setCallback(ListenerFactory.getPopupCallback())
+                    .setCallback(ListenerFactory.createSecondaryListener())
                     .createContent();
         }
         // Dismisses first, then notifies, for every button.

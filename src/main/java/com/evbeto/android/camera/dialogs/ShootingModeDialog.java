@@ -50,8 +50,7 @@ public final class ShootingModeDialog extends BasePopup
             // toggle branches keep it.
             setCallback((PopupCallback) null);
             (new BracketingDialog(context, camera))
-                .setCallback(ListenerFactory.createDefault()).setAnchor(view)
-                .prepare()
+                .setCallback(ListenerFactory.createPrimaryListener()).setAnchorView(view)
                 .createContent();
         } else
         if (i == R.id.cShootingModeIntervalometer)
@@ -67,9 +66,8 @@ public final class ShootingModeDialog extends BasePopup
         {
             setCallback((PopupCallback) null);
             (new SelfTimerDialog(context, camera))
-                .setCallback(ListenerFactory.createDefault())
-                .setAnchor(view)
-                .prepare()
+                .setCallback(ListenerFactory.createPrimaryListener())
+                .setAnchorView(view)
                 .createContent();
         } else
         if (i == R.id.cImageStabilization)

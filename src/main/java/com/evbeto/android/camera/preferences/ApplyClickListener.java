@@ -12,7 +12,7 @@ final class ApplyClickListener implements Preference.OnPreferenceClickListener {
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        // Whatever CameraPreferences.access$1300 returns for the owner becomes the click result.
-        return CameraPreferences.access$1300(owner);
+        // Whatever CameraPreferences.openFolderPicker returns for the owner becomes the click result.
+        return CameraPreferences.openFolderPicker(owner);
     }
 }

@@ -41,7 +41,7 @@ final class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 	
 	private void loadUris(String folderUri, String selectedFileUri) {
 
-		FileList files = StorageFile.fromFolder(context, folderUri).listFiles();
+		FileList files = StorageFile.parse(context, folderUri).listFiles();
 		uris = new ArrayList();
 		for (StorageFile f: (List<StorageFile>)files.getFiles()) {
 			// Keeps any URI whose lowercased text contains ".jp", which covers both .jpg and

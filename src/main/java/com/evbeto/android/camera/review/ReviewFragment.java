@@ -22,7 +22,7 @@ import com.evbeto.android.camera.ResultListener;
 import com.evbeto.android.camera.model.Counter;
 import com.evbeto.android.camera.model.FocusArea;
 import com.evbeto.android.camera.model.FocusAreas;
-import com.evbeto.android.common.geometry.Size;
+import com.evbeto.android.camera.device.ImageSize;
 import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.values.BitmapHolder;
 import com.evbeto.android.corecamera.util.storage.FileUtils;
@@ -44,13 +44,13 @@ public final class ReviewFragment extends Fragment implements com.davemorrissey.
 	// Loads the image at the given path, bounded by the default display size
 	static BitmapHolder loadDisplayImage(String path, Context context) {
 		Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-		Size displaySize = new Size(display.getWidth(), display.getHeight());
+		ImageSize displaySize = new ImageSize(display.getWidth(), display.getHeight());
 		StorageFile file = StorageFile.fromPath(context, path);
 		// With a 1080x1920 display, this passes 1080 as the shorter side and 1080*1920 = 2073600
 		// as the pixel area.
 		int minSize = Math.min(displaySize.width, displaySize.height);
 		int width = displaySize.width;
-		return CameraUtil.decodeSampledBitmap(file, context, minSize, displaySize.height * width);
+		return CameraUtil.loadBitmapFromSource(file, context, minSize, displaySize.height * width);
 	}
 	
 	private void showError() {
@@ -207,7 +207,7 @@ public final class ReviewFragment extends Fragment implements com.davemorrissey.
 	
 	public final void loadImage() {
 		if (path!=null) {
-			loadTask = new ThumbnailLoadTask(this, (byte)0);
+			loadTask = new ThumbnailLoadTask(this);
 			CurrentReviewItem item = new CurrentReviewItem(this);
 			// From Honeycomb on, execute() runs tasks one at a time. The thread pool lets
 			// neighbouring pages load in parallel.

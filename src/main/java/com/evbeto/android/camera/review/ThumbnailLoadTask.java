@@ -57,7 +57,7 @@ final class ThumbnailLoadTask extends AsyncTask
 					fragment.imageWidth = reviewitem.thumbnail.getWidth();
 					fragment.imageHeight = reviewitem.thumbnail.getHeight();
 					(new BitmapFlattener(reviewitem.thumbnail))
-							.setListener(fragment).start();
+							.setDecorator(fragment).flatten();
 				}
 		}
 	}
@@ -108,7 +108,7 @@ final class ThumbnailLoadTask extends AsyncTask
 					if(!isCancelled())
 					{
 						BitmapHolder bitmapholder = ReviewFragment
-								.access$1900(areviewitem[0].path,
+								.loadDisplayImage(areviewitem[0].path,
 										fragment.getActivity());
 						if(bitmapholder != null)
 						{
