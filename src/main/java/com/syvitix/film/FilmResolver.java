@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.syvitix.film.errors.MissingMetadataException;
 import com.syvitix.film.errors.UnknownFilmException;
 import com.evbeto.android.corecamera.util.storage.StorageFile;
-import com.media.exif.data.ExifData;
-import com.media.exif.data.ExifTag;
+import com.android.gallery3d.exif.ExifInterface;
+import com.android.gallery3d.exif.ExifTag;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -39,9 +39,9 @@ public final class FilmResolver {
             if (!raw.isValid()) {
                 return null;
             }
-            ExifData exifData = new ExifData();
+            ExifInterface exifData = new ExifInterface();
             exifData.readExif(raw.openInputStream(context));
-            ExifTag tag = exifData.getTag(ExifData.METADATA_TAG);
+            ExifTag tag = exifData.getTag(ExifInterface.TAG_USER_COMMENT);
             if (tag != null) {
                 String exif = tag.getValueAsString();
                 // The first "Syvitix;filmId=<id>;" anywhere in the tag is used, where the id is

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
+import com.codetroopers.betterpickers.numberpicker.b_2;
 import com.evbeto.android.camera.R;
 import com.evbeto.android.corecamera.Callback;
 import com.evbeto.android.corecamera.CameraSettings;
@@ -60,9 +60,9 @@ public final class ExposureDialog extends BasePopup implements View.OnClickListe
             camera.setSceneExposureTime(5000);
         } else if (id == R.id.cExposureCustom) {
             setCallback((PopupCallback) null);
-            new NumberPickerBuilder()
-                    .setFragmentManager(((FragmentActivity) context).getSupportFragmentManager()).setStyleResId(R.style.FvBetterPickersDialogFragment)
-                    .setLabelText("seconds").d(60).c(1).a().b(0).c();
+            new b_2()
+                    .a(((FragmentActivity) context).getSupportFragmentManager()).a(R.style.FvBetterPickersDialogFragment)
+                    .a("seconds").d(60).c(1).a().b(0).c();
         }
         // Runs after the mode is set, so the callback sees the new mode.
         callback2.run();
