@@ -180,7 +180,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         mThumbnailController.hideProgress();
         float rotation = mThumbnailController.getRotation();
         com.daimajia.androidanimations.library.c_2.a(com.daimajia.androidanimations.library.b_2.RubberBand).a()
-                .a(new ThumbnailRotationRestoreListener(this, rotation)).a(mThumbnailController);
+                .a(new RotationAnimatorListener(this, rotation)).a(mThumbnailController);
 
         boolean called = false;
         if (tapTargetPrompt != null) {

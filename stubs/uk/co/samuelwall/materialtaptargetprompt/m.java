@@ -28,9 +28,12 @@ public class m extends MaterialTapTargetPrompt.Builder {
         return this;
     }
 
-    /** setOnHidePromptListener */
-    public m a(n listener) {
-        setOnHidePromptListener(listener);
+    /**
+     * setOnHidePromptListener. Declared varargs so that a(findViewById(id)), whose generic result
+     * could also be an n, still resolves to a(View).
+     */
+    public m a(n... listener) {
+        setOnHidePromptListener(listener[0]);
         return this;
     }
 
