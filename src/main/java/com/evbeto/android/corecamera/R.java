@@ -437,7 +437,6 @@ public final class R
             touch_metering_is_not_supported = 2131165648;
             double_back_key_message = 2131165501;
         }
-        public static final int retry = 0x7f07009c;
     }
 
     /**
