@@ -1743,4 +1743,52 @@ public final class R {
         public static final int unlock_badge = 0x7f0f00b1;
         public static final int value_label = 0x7f0f00b8;
     }
+
+    public static final class drawable {
+        public static final int lut_afga_ultra_color_100 = 0x7f020055;
+        public static final int lut_agfa_vista_200 = 0x7f020056;
+        public static final int lut_digital = 0x7f02008c;
+        public static final int lut_fuji_160c = 0x7f0200d0;
+        public static final int lut_fuji_3510 = 0x7f0200d1;
+        public static final int lut_fuji_3513 = 0x7f0200d2;
+        public static final int lut_fuji_400h = 0x7f0200d3;
+        public static final int lut_fuji_800z = 0x7f0200d4;
+        public static final int lut_fp100c = 0x7f0200d5;
+        public static final int lut_fuji_fp_100c_instant = 0x7f0200d6;
+        public static final int lut_fuji_fp_3000b = 0x7f0200d7;
+        public static final int lut_fuji_neopan_1600 = 0x7f0200d8;
+        public static final int lut_provia100 = 0x7f0200d9;
+        public static final int lut_provia400f = 0x7f0200da;
+        public static final int lut_sensia100 = 0x7f0200db;
+        public static final int lut_fuji_superia_200 = 0x7f0200dc;
+        public static final int lut_fuji_superia_400 = 0x7f0200dd;
+        public static final int lut_fuji_superia_800 = 0x7f0200de;
+        public static final int lut_velvia100 = 0x7f0200df;
+        public static final int lut_ilford_delta_3200 = 0x7f020162;
+        public static final int lut_ilford_hp5_plus_400 = 0x7f020163;
+        public static final int lut_ilford_pan_f_plus_50 = 0x7f020164;
+        public static final int lut_kodak_2383 = 0x7f020181;
+        public static final int lut_kodak_2393 = 0x7f020182;
+        public static final int lut_ektachrome100 = 0x7f020183;
+        public static final int lut_ektachrome100vs = 0x7f020184;
+        public static final int lut_ektachrome100vsg = 0x7f020185;
+        public static final int lut_kodak_hie_hs_infra = 0x7f020186;
+        public static final int lut_kodachrome25 = 0x7f020187;
+        public static final int lut_kodak_portra_160 = 0x7f020188;
+        public static final int lut_kodak_portra_400 = 0x7f020189;
+        public static final int lut_kodak_portra_800 = 0x7f02018a;
+        public static final int lut_kodak_trix_400 = 0x7f02018b;
+        public static final int lut_lomography_redscale_100 = 0x7f02019d;
+        public static final int lut_lomographyxpro200 = 0x7f02019e;
+        public static final int lut_polaroid_664 = 0x7f02022f;
+        public static final int lut_polaroid_665_instant = 0x7f020230;
+        public static final int lut_polaroid_669_instant = 0x7f020231;
+        public static final int lut_polaroid_690_instant = 0x7f020232;
+        public static final int lut_polaroid_px100_uvplus_cold = 0x7f020233;
+        public static final int lut_polaroid_px100_uvplus_warm = 0x7f020234;
+        public static final int lut_polaroid_px680 = 0x7f020235;
+        public static final int lut_polaroid_px70 = 0x7f020236;
+        public static final int lut_polaroid_time_zero_expired = 0x7f020237;
+        public static final int lut_rollei_ortho_25 = 0x7f020244;
+    }
 }

@@ -128,8 +128,8 @@ public class FilmProcessingService extends IntentService {
 			// A null bitmap means the source could not be decoded; then nothing is written and the
 			// source stays.
 			if( null != bitmap ) {
-				int[] lut = Lut.loadLut(this, film.getLutId());
-				Lut.applyLut(lut, bitmap);
+				Bitmap lut = Lut.loadLut(this, film.getLutId());
+				Lut.applyLut(bitmap, lut);
 				
 				try {
 					
