@@ -2109,5 +2109,17 @@ public final class R
             OrangeDialog = 2131492895;
         }
         public static final int AppTheme = 0x7f0c0047;
+        public static final int Animations_GrowRight = 0x7f0c00c2;
+        public static final int Animations_GrowUp = 0x7f0c00c3;
+    }
+
+    public static final class anim {
+        public static final int fade_in = 0x7f040014;
+        public static final int fade_out = 0x7f040015;
+    }
+
+    public static final class styleable {
+        public static final int[] StopsDisplay = { 0x7f010180 };
+        public static final int StopsDisplay_CompactDisplay = 0;
     }
 }

@@ -3,7 +3,7 @@ package com.evbeto.android.corecamera;
 import java.util.List;
 
 /**
- * Relays every area change unchanged to the owner's zoomListener.
+ * Relays every area change unchanged to the owner's faceListener.
  */
 final class AreaForwarder implements AreasListener {
 
@@ -14,7 +14,7 @@ final class AreaForwarder implements AreasListener {
 	}
 	@Override
 	public void onAreasChanged(List areas) {
-		owner.zoomListener.onAreasChanged(areas);
+		owner.faceListener.onAreasChanged(areas);
 	}
 
 }

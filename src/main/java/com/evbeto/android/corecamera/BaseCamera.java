@@ -47,7 +47,7 @@ import com.evbeto.android.camera.device.PreviewCallback;
 import com.evbeto.android.camera.callback.Camera1Device;
 import com.evbeto.android.camera2.Camera2Controller;
 import com.evbeto.android.camera.device.fake.FakeCameraDevice;
-import com.evbeto.android.corecamera.events.CameraApiEvent;
+import com.evbeto.android.corecamera.state.CameraApiLevel;
 import com.evbeto.android.corecamera.holder.IntHolderB;
 import com.evbeto.android.corecamera.values.ShutterSpeed;
 import com.evbeto.android.corecamera.popup.EvPopup;
@@ -56,7 +56,7 @@ import com.evbeto.android.corecamera.popup.FocusPanel;
 import com.evbeto.android.corecamera.popup.ImageParametersPanel;
 import com.evbeto.android.corecamera.popup.IsoPanel;
 import com.evbeto.android.corecamera.popup.MeteringPanel;
-import com.evbeto.android.corecamera.popup.Popup;
+import com.evbeto.android.corecamera.popup.BasePopup;
 import com.evbeto.android.corecamera.popup.PopupCallback;
 import com.evbeto.android.corecamera.popup.WhiteBalancePanel;
 import com.evbeto.android.corecamera.ui.CameraSwitchEffectOverlay;
@@ -414,12 +414,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	}
 
 	@Override
-	public void onPopupDismissed() {
+	public void onDismissed() {
 		setCurrentMode(0);
 	}
 
 	@Override
-	public void onPopupShown(Popup popup) {
+	public void onShown(BasePopup popup) {
 		setCurrentMode(3);
 	}
 
@@ -1745,8 +1745,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					break;
 			}
 		}
-		CameraApiEvent apiEvent = new CameraApiEvent();
-		apiEvent.cameraApi = cameraMode;
+		CameraApiLevel apiEvent = new CameraApiLevel();
+		apiEvent.value = cameraMode;
 		a.a.a.c_2.a().f(apiEvent);
 		getWindow().setFormat(PixelFormat.TRANSLUCENT);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

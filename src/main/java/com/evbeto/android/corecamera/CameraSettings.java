@@ -18,7 +18,7 @@ import com.evbeto.android.camera.device.CameraDevice;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
-import com.evbeto.android.camera.device.ManualFocusControl;
+import com.evbeto.android.camera.device.FloatControl;
 import com.evbeto.android.camera.device.ShutterControl;
 import com.evbeto.android.camera.device.ranges.ExposureTimeRangeFilter;
 import com.evbeto.android.camera2.IsoRangeFilter;
@@ -27,8 +27,8 @@ import com.evbeto.android.corecamera.util.storage.FileUtils;
 import com.evbeto.android.corecamera.util.storage.StorageFile;
 import com.evbeto.android.corecamera.values.Aperture;
 import com.evbeto.android.corecamera.values.ApertureList;
-import com.evbeto.android.corecamera.values.ColorTemperature;
-import com.evbeto.android.corecamera.values.FocusRange;
+import com.evbeto.android.corecamera.values.Iso;
+import com.evbeto.android.corecamera.values.Pair2;
 import com.evbeto.android.corecamera.values.IsoList;
 import com.evbeto.android.corecamera.values.ShutterSpeed;
 import com.evbeto.android.corecamera.values.ShutterSpeedList;
@@ -101,7 +101,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	private int touchFocusUiX; // the last touch focus UI x position
 	private int touchFocusUiY; // the last touch focus UI y position
 	private int colorChannelMode;
-	private ColorTemperature colorTemperature;
+	private Iso colorTemperature;
 	private ApertureList apertureList;
 	private Map maxApertureByZoom;
 	private Aperture currentAperture;
@@ -117,7 +117,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	private KeyValueList zoomOutCommands;
 	private KeyValueList zoomStopCommands;
 	private boolean manualFocusEnabled;
-	FocusRange manualFocusRange;
+	Pair2 manualPair2;
 	private float manualFocusValue;
 	private KeyValueList manualFocusCommands;
 	private int isoSetting;
@@ -142,14 +142,14 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 */
 	private float maxZoomFactor = 0.0f;
 	private boolean tapToShootEnabled = false;
-	private SizeListener sizeListener = new DefaultSizeListener(this);
-	private AutoExposureLockListener autoExposureLockListener = new DefaultAutoExposureLockListener(this);
-	private AutoWhiteBalanceLockListener autoWhiteBalanceLockListener = new DefaultAutoWhiteBalanceLockListener(this);
-	private FocusLockListener focusLockListener = new DefaultFocusLockListener(this);
-	private SettingListener settingListener = new DefaultSettingListener(this);
+	private SizeListener sizeListener = new NoOpIntPairListener(this);
+	private AutoExposureLockCallback autoExposureLockListener = new NoOpBooleanListener(this);
+	private StateListener autoWhiteBalanceLockListener = new NullStateListener(this);
+	private ModeListener focusLockListener = new NullModeListener(this);
+	private SettingListener settingListener = new NullSettingListener(this);
 	private FocusAreaController a4Controller = null;
 	private boolean videoMode = false;
-	FaceListener faceListener;
+	AreasListener faceListener;
 	private SharedPreferences defaultPrefs;
 	private SharedPreferences appPrefs;
 	private int isoMode; // 0: iso, 1: mot-picture-iso, 2: nv-picture-iso, 3: current-iso, 4: iso-speed, 5: sony-iso
@@ -214,11 +214,11 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		} else {
 			loadModelData(); // will read the data off of XML
 		}
-		faceListener = new DefaultFaceListener(this);
+		faceListener = new NullAreasListener(this);
 		// a4Controller stays null before ICS, so every use of it checks for null first.
 		if (CameraUtil.isIcsOrLater()) {
 			a4Controller = new FocusAreaController(camera);
-			a4Controller.setFaceDetectionListener(new FaceForwarder(this));
+			a4Controller.setAreaListener(new AreaForwarder(this));
 		}
 
 		// Private settings are stored in "CameraSettings" and user options in the default
@@ -1023,7 +1023,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 						// When "enabled" is present, "range-low", "range-high" and "commands" must
 						// also be present.
-						manualFocusRange = new FocusRange(
+						manualFocusRange = new Pair2(
 								Float.parseFloat(nNode.getAttributes().getNamedItem("range-low").getNodeValue()),
 								Float.parseFloat(nNode.getAttributes().getNamedItem("range-high").getNodeValue()));
 						manualFocusCommands = new KeyValueList(nNode.getAttributes().getNamedItem("commands").getNodeValue());
@@ -1600,7 +1600,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		return exposureTimeList;
 	}
 
-	public final ColorTemperature getColorTemperature() {
+	public final Iso getColorTemperature() {
 		return colorTemperature;
 	}
 
@@ -1685,10 +1685,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	public final void setManualFocusDistance(float value) {
 		CameraParameters params = camera.getParameters();
 
-		// ManualFocusControl is preferred. manualFocusValue is kept only on the model-command
+		// FloatControl (the lens focus distance) is preferred. manualFocusValue is kept only on the model-command
 		// path, because getManualFocusDistance asks the device in the other case.
-		if (params instanceof ManualFocusControl) {
-			((ManualFocusControl)params).setFocusDistance(value);
+		if (params instanceof FloatControl) {
+			((FloatControl)params).setZoom(value);
 			camera.setParameters(params);
 		}
 
@@ -1868,19 +1868,19 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	/**
 	 * Each listener setter pushes the current state at once, so a new listener starts in sync.
 	 */
-	final public void setAutoExposureLockListener(AutoExposureLockListener listener) {
+	final public void setAutoExposureLockListener(AutoExposureLockCallback listener) {
 		autoExposureLockListener = listener;
 		autoExposureLockListener.onAutoExposureLockChanged(autoExposureLocked);
 	}
 
-	final public void setFocusLockListener(FocusLockListener listener) {
+	final public void setFocusLockListener(ModeListener listener) {
 		focusLockListener = listener;
-		focusLockListener.onFocusLockChanged(focusLocked);
+		focusLockListener.onModeChanged(focusLocked);
 	}
 
-	final public void setAutoWhiteBalanceLockListener(AutoWhiteBalanceLockListener listener) {
+	final public void setAutoWhiteBalanceLockListener(StateListener listener) {
 		autoWhiteBalanceLockListener = listener;
-		autoWhiteBalanceLockListener.onAutoWhiteBalanceLockChanged(autoWhiteBalanceLocked);
+		autoWhiteBalanceLockListener.onStateChanged(autoWhiteBalanceLocked);
 	}
 
 	final public void setSizeListener(SizeListener listener) {
@@ -1894,7 +1894,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		settingListener.onSettingChanged(prefKey("image_stabilization"), stabilizationOn);
 	}
 
-	final public void setFaceListener(FaceListener listener) {
+	final public void setFaceListener(AreasListener listener) {
 		faceListener = listener;
 	}
 
@@ -1958,9 +1958,17 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	}
 
 	/**
+	 * Feature 5 is the colour temperature: it is supported on the paths setColorTemperature
+	 * writes through. No other feature number is asked.
+	 */
+	public final boolean isFeatureSupported(int feature) {
+		return feature == 5 && (camera.getParameters() instanceof ShutterControl || colorTemperatureCommands != null);
+	}
+
+	/**
 	 * On the command path, "k" is replaced by the temperature label.
 	 */
-	public final void setColorTemperature(ColorTemperature temperature) {
+	public final void setColorTemperature(Iso temperature) {
 		if (camera.getParameters() instanceof ShutterControl) {
 			CameraParameters params = camera.getParameters();
 			if (params instanceof ShutterControl) {
@@ -2016,7 +2024,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			}
 		}
 		focusLocked = locked;
-		focusLockListener.onFocusLockChanged(locked);
+		focusLockListener.onModeChanged(locked);
 	}
 
 	public final boolean setEvCompensation(int value, boolean checkBracket) {
@@ -2850,7 +2858,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		if (isAutoWhiteBalanceLockSupported()) {
 			a4Controller.setAutoWhiteBalanceLock(value);
 			autoWhiteBalanceLocked = value;
-			autoWhiteBalanceLockListener.onAutoWhiteBalanceLockChanged(value);
+			autoWhiteBalanceLockListener.onStateChanged(value);
 		}
 	}
 
@@ -2904,7 +2912,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		if (mode != 2) {
 			if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
 				a4Controller.setFaceDetection(false);
-				faceListener.onFacesDetected(null);
+				faceListener.onAreasChanged(null);
 			}
 		}
 
@@ -3433,8 +3441,8 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 		CameraParameters params = camera.getParameters();
 
-		if (params instanceof ManualFocusControl) {
-			return ((ManualFocusControl)params).getFocusDistance();
+		if (params instanceof FloatControl) {
+			return ((FloatControl)params).getZoom();
 		} else if (manualFocusCommands != null && manualFocusEnabled) {
 			return manualFocusValue;
 		} else

@@ -10,8 +10,8 @@ final class FocusParamsMap extends HashMap<String, String> {
 	FocusParamsMap(CameraSettings cameraSettings, float scale) {
 		this.owner = cameraSettings;
 		this.scale = scale;
-		float start = (Float) owner.manualFocusRange.getStart();
-		float stop = (Float) owner.manualFocusRange.getEnd();
+		float start = (Float) owner.manualFocusRange.getFirst();
+		float stop = (Float) owner.manualFocusRange.getSecond();
 		// Linear position in the manual focus range, truncated: range 0..100 with scale 0.25
 		// stores "25".
 		put("fp", String.valueOf((int)(scale*(stop-start)+start)));

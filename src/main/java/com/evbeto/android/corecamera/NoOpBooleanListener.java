@@ -9,5 +9,5 @@ final class NoOpBooleanListener implements AutoExposureLockCallback {
      * The boolean is accepted and ignored. Nothing is stored.
      */
     @Override
-    public final void onBoolean(boolean value) { }
+    public final void onAutoExposureLockChanged(boolean value) { }
 }

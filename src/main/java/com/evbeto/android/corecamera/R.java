@@ -1575,4 +1575,85 @@ public final class R
     	public static final int timer_final_second = 0x7F06000F;
     	public static final int timer_increment = 0x7F060010;
     }
+
+    public static final class drawable {
+        public static final int color_temperature_gradient_vertical = 0x7f020902;
+        public static final int decrease = 0x7f020903;
+        public static final int flash_auto_2 = 0x7f020906;
+        public static final int flash_base_2 = 0x7f020907;
+        public static final int flash_continuous_2 = 0x7f020908;
+        public static final int flash_off_2 = 0x7f020909;
+        public static final int flash_red_eye_2 = 0x7f02090a;
+        public static final int flash_red_eye_fix_2 = 0x7f02090b;
+        public static final int flash_slow_sync_2 = 0x7f02090c;
+        public static final int focus_auto_composite = 0x7f02090d;
+        public static final int focus_continuous_composite = 0x7f02090e;
+        public static final int focus_faces_composite = 0x7f02090f;
+        public static final int focus_infinity_composite = 0x7f020910;
+        public static final int focus_macro_composite = 0x7f020912;
+        public static final int focus_manual_composite = 0x7f020913;
+        public static final int focus_tap_composite = 0x7f020914;
+        public static final int ic_battery_20_white_36dp = 0x7f020915;
+        public static final int ic_battery_30_white_36dp = 0x7f020916;
+        public static final int ic_battery_50_white_36dp = 0x7f020917;
+        public static final int ic_battery_60_white_36dp = 0x7f020918;
+        public static final int ic_battery_80_white_36dp = 0x7f020919;
+        public static final int ic_battery_90_white_36dp = 0x7f02091a;
+        public static final int ic_battery_alert_white_36dp = 0x7f02091b;
+        public static final int ic_battery_charging_20_white_36dp = 0x7f02091c;
+        public static final int ic_battery_charging_30_white_36dp = 0x7f02091d;
+        public static final int ic_battery_charging_50_white_36dp = 0x7f02091e;
+        public static final int ic_battery_charging_60_white_36dp = 0x7f02091f;
+        public static final int ic_battery_charging_80_white_36dp = 0x7f020920;
+        public static final int ic_battery_charging_90_white_36dp = 0x7f020921;
+        public static final int ic_battery_charging_full_white_36dp = 0x7f020922;
+        public static final int ic_battery_full_white_36dp = 0x7f020923;
+        public static final int ic_battery_unknown_white_36dp = 0x7f020924;
+        public static final int ic_camera_back = 0x7f020925;
+        public static final int ic_camera_black_48dp = 0x7f020926;
+        public static final int ic_camera_front = 0x7f020927;
+        public static final int ic_far = 0x7f020928;
+        public static final int ic_macro = 0x7f020929;
+        public static final int increase = 0x7f02092a;
+        public static final int iso_100 = 0x7f02092b;
+        public static final int iso_10000 = 0x7f02092c;
+        public static final int iso_1600 = 0x7f02092d;
+        public static final int iso_200 = 0x7f02092e;
+        public static final int iso_3200 = 0x7f02092f;
+        public static final int iso_400 = 0x7f020930;
+        public static final int iso_50 = 0x7f020931;
+        public static final int iso_6400 = 0x7f020932;
+        public static final int iso_800 = 0x7f020933;
+        public static final int iso_auto = 0x7f020934;
+        public static final int metering_mode_center = 0x7f020935;
+        public static final int metering_mode_matrix = 0x7f020936;
+        public static final int metering_mode_spot = 0x7f020937;
+        public static final int metering_mode_touch = 0x7f020938;
+        public static final int ripple_button_background = 0x7f02093a;
+        public static final int ripple_button_background_highlighted = 0x7f02093b;
+        public static final int ripple_circular_button_background = 0x7f02093c;
+        public static final int ripple_transparent_circular_button_background = 0x7f02093d;
+        public static final int wb_auto = 0x7f02093e;
+        public static final int wb_cloudy = 0x7f02093f;
+        public static final int wb_fluorescent = 0x7f020940;
+        public static final int wb_incandescent = 0x7f020941;
+        public static final int wb_kelvin = 0x7f020942;
+        public static final int wb_sunny = 0x7f020943;
+        public static final int wb_warm_fluorescent = 0x7f020944;
+    }
+
+    public static final class style {
+        public static final int Animations_GrowFromCenter2 = 0x7f0c00bf;
+        public static final int Animations_GrowFromLeft = 0x7f0c00c0;
+        public static final int Animations_GrowRight = 0x7f0c00c2;
+        public static final int Animations_GrowUp = 0x7f0c00c3;
+    }
+
+    public static final class styleable {
+        public static final int[] StateImageSwitcherButton = { 0x7f01017e, 0x7f01017f };
+        public static final int StateImageSwitcherButton_StateImageSwitcherButton_src = 1;
+        public static final int StateImageSwitcherButton_stateDrawable = 0;
+        public static final int[] StopsDisplay = { 0x7f010180 };
+        public static final int StopsDisplay_CompactDisplay = 0;
+    }
 }

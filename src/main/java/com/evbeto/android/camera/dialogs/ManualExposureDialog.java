@@ -33,12 +33,12 @@ public final class ManualExposureDialog extends BasePopup implements
 
     // Hides the title while the exposure display is being dragged
     @Override
-    public void onStart() {
+    public void onViewStateStarted() {
         com.c.c.a_2.a(titleView).d(0f);
     }
 
     @Override
-    public void onEnd() {
+    public void onViewStateEnded() {
         com.c.c.a_2.a(titleView).d(1f);
     }
 

@@ -3,8 +3,8 @@ package com.evbeto.android.corecamera.listeners;
 // Holds position and scale values
 public final class Layout {
 	/**
-	 * This is a mutable holder, and nothing constrains the positions or scales.
+	 * This is a mutable holder, and nothing constrains the positions or radii.
 	 */
 	public int x, y;
-	public float scaleX, scaleY;
+	public float startRadius, endRadius;
 }

@@ -5,14 +5,14 @@ import com.evbeto.android.corecamera.ui.state.ViewStateListener;
 final class TertiaryListener implements ViewStateListener
 {
     @Override
-    public void onStart()
+    public void onViewStateStarted()
     {
         // Start posts 1 and end posts 0, matching the secondary listener's values.
         a.a.a.c_2.a().e(new TertiaryModeOneTask(this));
     }
 
     @Override
-    public void onEnd()
+    public void onViewStateEnded()
     {
         a.a.a.c_2.a().e(new TertiaryModeZeroTask(this));
     }

@@ -33,9 +33,9 @@ public final class EvPopup extends BasePopup implements View.OnClickListener {
 	final void refreshValue() {
 		// Shows index × step with one decimal and a dot separator: index −2 at step 0.333 gives
 		// "-0.7".
-		this.evSlider.setText(String.format(Locale.ENGLISH, "%.1f", this.camera.getEvIndex() *
+		this.evSlider.setText(String.format(Locale.ENGLISH, "%.1f", this.camera.getEvCompensation() *
 				this.camera.getEvStep()));
-		this.stopsDisplay.setCurrentStop(this.camera.getEvIndex());
+		this.stopsDisplay.setCurrentStop(this.camera.getEvCompensation());
 		this.stopsDisplay.invalidate();
 		// The listener runs on every refresh, including the first one from EvViewInitializer, so
 		// it must be set before the popup is shown.
@@ -56,15 +56,15 @@ public final class EvPopup extends BasePopup implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		boolean valid;
-		int currValue = this.camera.getEvIndex();
+		int currValue = this.camera.getEvCompensation();
 		int id = view.getId();
 		if (id == R.id.cDecrease) {
-			// When setEvIndex returns false the slider stays still. The value is refreshed either
+			// When setEvCompensation returns false the slider stays still. The value is refreshed either
 			// way.
-			valid = this.camera.setEvIndex(currValue - 1, true);
+			valid = this.camera.setEvCompensation(currValue - 1, true);
 			this.evSlider.slide(valid ? SlideDirection.BACKWARD : SlideDirection.NONE);
 		} else if (id == R.id.cIncrease) {
-			valid = this.camera.setEvIndex(currValue + 1, true);
+			valid = this.camera.setEvCompensation(currValue + 1, true);
 			this.evSlider.slide(valid ? SlideDirection.FORWARD : SlideDirection.NONE);
 		}
 		this.refreshValue();

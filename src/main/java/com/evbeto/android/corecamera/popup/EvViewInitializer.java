@@ -34,7 +34,7 @@ final class EvViewInitializer implements ViewInitializer {
         this.popup.stopsDisplay.setMinStop(popup.camera.getEvMinStep());
         this.popup.stopsDisplay.setMaxStop(popup.camera.getEvMaxStep());
 		this.popup.stopsDisplay.setStepSize(popup.camera.getEvStep());
-		this.popup.stopsDisplay.setCurrentStop(popup.camera.getEvIndex());
+		this.popup.stopsDisplay.setCurrentStop(popup.camera.getEvCompensation());
 		this.popup.stopsDisplay.setBracketCount(popup.camera.getBracketShots());
         this.popup.stopsDisplay.setBracketStep(popup.camera.getBracketStopIndex());
         this.popup.stopsDisplay.invalidate();

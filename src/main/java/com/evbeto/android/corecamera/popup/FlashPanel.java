@@ -20,7 +20,7 @@ public final class FlashPanel extends BasePopup implements View.OnClickListener 
 		super(context, camera);
 	}
 
-	public final FlashPanel setCallback(Callback callback) {
+	public final FlashPanel setListener(Callback callback) {
 		this.callback = callback;
 		return this;
 	}

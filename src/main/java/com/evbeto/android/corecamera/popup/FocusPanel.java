@@ -21,7 +21,7 @@ public final class FocusPanel extends BasePopup implements View.OnClickListener 
 		super(context, camera);
 	}
 
-	public final FocusPanel setCallback(Callback callback) {
+	public final FocusPanel setListener(Callback callback) {
 		this.callback = callback;
 		return this;
 	}

@@ -29,7 +29,7 @@ public final class IsoPanel extends BasePopup implements View.OnClickListener {
 		super(context, camera);
 	}
 
-	public final IsoPanel setCallback(Callback callback) {
+	public final IsoPanel setListener(Callback callback) {
 		this.callback = callback;
 		return this;
 	}
@@ -43,7 +43,7 @@ public final class IsoPanel extends BasePopup implements View.OnClickListener {
 	@Override
 	protected final void dismissAnimated() {
 		// Notifies the popup callback before the base dismissal runs.
-		if (getPopupCallback() != null) getPopupCallback().onDismissed();
+		if (getCallback() != null) getCallback().onDismissed();
 		super.dismissAnimated();
 	}
 

@@ -55,7 +55,7 @@ final class IsoViewInitializer implements ViewInitializer {
 		}
 
 		// Highlight the appropriate button
-		int isoMode = owner.camera.getIsoSetting();
+		int isoMode = owner.camera.getIso();
 		// Only an ISO that has a button gets a highlight and a scroll target. Other values leave
 		// both unset.
 		if (owner.buttonsByIso.containsKey(Integer.valueOf(isoMode))) {

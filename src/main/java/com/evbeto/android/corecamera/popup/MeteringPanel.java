@@ -22,7 +22,7 @@ public final class MeteringPanel extends BasePopup implements View.OnClickListen
 		super(context, camera);
 	}
 
-	public final MeteringPanel setCallback(Callback callback) {
+	public final MeteringPanel setListener(Callback callback) {
 		this.callback = callback;
 		return this;
 	}

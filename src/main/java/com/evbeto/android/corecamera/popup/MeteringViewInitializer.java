@@ -53,7 +53,7 @@ final class MeteringViewInitializer implements ViewInitializer {
 		}
 
 		// Remove buttons if not supported
-		if (owner.camera.isAutoExposureSupported()) {
+		if (owner.camera.isAutoExposureLockSupported()) {
 			// Highlight the appropriate button
 			if (owner.camera.isAutoExposureLocked()) {
 				// The lock is highlighted only when auto exposure is supported and locked. When it
@@ -66,7 +66,7 @@ final class MeteringViewInitializer implements ViewInitializer {
 
 		// Touch metering stays visible only when supported. Matrix, center and spot are never
 		// hidden.
-		if (!owner.camera.isTouchMeteringSupported()) btnMeteringModeTouch
+		if (!owner.camera.hasMeteringAreas()) btnMeteringModeTouch
 				.setVisibility(View.GONE);
 	}
 }

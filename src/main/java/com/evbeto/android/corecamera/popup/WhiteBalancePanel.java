@@ -22,7 +22,7 @@ public final class WhiteBalancePanel extends BasePopup implements View.OnClickLi
 		super(context, camera);
 	}
 
-	public final WhiteBalancePanel setCallback(Callback callback) {
+	public final WhiteBalancePanel setListener(Callback callback) {
 		this.callback = callback;
 		return this;
 	}
@@ -51,16 +51,14 @@ public final class WhiteBalancePanel extends BasePopup implements View.OnClickLi
 		} else if (v.getId() == R.id.cWhiteBalanceKelvin) {
 			// Clears this panel's popup callback before the second panel may open, so the
 			// dismissAnimated call below runs with it unset.
-			setPopupCallback((PopupCallback) null);
+			setCallback((PopupCallback) null);
 			// Open the color temperature panel only when supported
 			if (camera.isFeatureSupported(5)) {
 				// Feature 5 gates the second panel. When it is unsupported, the click only clears
 				// the popup callback, runs the callback and closes.
-				ListenerFactory.getInstance().setTarget(null);
 				// The second panel reaches the same callback through ForwardingCallback.
-				// ListenerFactory's target is cleared first.
 				new WhiteBalancePanel2(context, camera).setListener(new ForwardingCallback(callback))
-						.onColorTemperatureChanged(ListenerFactory.getInstance()).setAnchorView(null).setPersistent()
+						.setCallback(ListenerFactory.createPrimaryListener()).setAnchorView(null).setPersistent()
 						.createContent();
 			}
 		} else if (v.getId() == R.id.cAutoWhiteBalanceLock) {

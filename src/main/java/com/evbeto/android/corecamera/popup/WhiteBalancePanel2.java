@@ -32,12 +32,12 @@ public final class WhiteBalancePanel2 extends com.evbeto.android.corecamera.popu
 
 
     @Override
-    public final void onStart() {
+    public final void onViewStateStarted() {
         com.c.c.a_2.a(this.kelvinLabel).d(0f);
     }
 
     @Override
-    public final void onEnd() {
+    public final void onViewStateEnded() {
         com.c.c.a_2.a(this.kelvinLabel).d(1f);
     }
 
@@ -70,8 +70,8 @@ public final class WhiteBalancePanel2 extends com.evbeto.android.corecamera.popu
 
     @Override
     public final void onColorTemperatureChanged(Iso kelvin) {
-        settings.setWhiteBalanceMode("fv-kelvin");
-        settings.setKelvin(kelvin);
+        camera.setWhiteBalance("fv-kelvin");
+        camera.setColorTemperature(kelvin);
         this.listener.run();
     }
 
@@ -80,7 +80,7 @@ public final class WhiteBalancePanel2 extends com.evbeto.android.corecamera.popu
         // Any other clicked view leaves the mode unchanged but still runs the listener and
         // dismisses.
         if (view.getId() == R.id.cWhiteBalanceAuto) {
-            settings.setWhiteBalanceMode("auto");
+            camera.setWhiteBalance("auto");
         }
         this.listener.run();
         super.dismissAnimated();

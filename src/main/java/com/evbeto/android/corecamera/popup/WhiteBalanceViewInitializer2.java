@@ -83,7 +83,7 @@ final class WhiteBalanceViewInitializer2 implements ViewInitializer {
 
 		// The lock button is not in the map, so its visibility depends only on auto white balance
 		// support.
-		if (owner.camera.isAutoWhiteBalanceSupported()) {
+		if (owner.camera.isAutoWhiteBalanceLockSupported()) {
 			if (owner.camera.isAutoWhiteBalanceLocked()) {
 				whiteLock.setHighlighted(true);
 			}

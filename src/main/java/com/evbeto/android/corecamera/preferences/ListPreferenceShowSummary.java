@@ -26,7 +26,7 @@ public class ListPreferenceShowSummary extends ListPreference implements Refresh
     }
 
     @Override
-    public final void reloadFromPrefs() {
+    public final void refresh() {
         // Reloads from shared preferences. An absent key yields an empty string value.
         setValue(getPreferenceManager().getSharedPreferences().
                 getString(getKey(), ""));

@@ -45,7 +45,7 @@ public abstract class NewBaseCameraPreferences extends
      * and closes the activity.
      */
     List pendingKeys;
-    private PreferenceTab[] tabs;
+    private TabInfo[] tabs;
     private TextSwitcher header;
     private View tabIndicator;
 
@@ -53,7 +53,7 @@ public abstract class NewBaseCameraPreferences extends
 
     protected abstract void setHeaderTitle(CharSequence text);
 
-    protected abstract PreferenceTab[] createTabs();
+    protected abstract TabInfo[] createTabs();
 
     /**
      * Binds a listener to a specific key for latter detection.
@@ -178,7 +178,7 @@ public abstract class NewBaseCameraPreferences extends
     public void onClick(View v) {
 
         for (int i = 0; i < tabs.length; i++) {
-            PreferenceTab tab = tabs[i];
+            TabInfo tab = tabs[i];
 
             // Clicking the tab that is already selected does nothing.
             if (tab.button.getTag().equals(v.getTag()) && i != selectedTab) {

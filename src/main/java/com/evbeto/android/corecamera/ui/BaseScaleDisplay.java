@@ -346,7 +346,7 @@ public class BaseScaleDisplay extends View implements View.OnTouchListener
 				downIndex = selectedIndex;
 				if (dragListener != null)
 				{
-					dragListener.onStart();
+					dragListener.onViewStateStarted();
 				}
 				return true;
 
@@ -356,7 +356,7 @@ public class BaseScaleDisplay extends View implements View.OnTouchListener
 					dragging = false;
 					if (dragListener != null)
 					{
-						dragListener.onEnd();
+						dragListener.onViewStateEnded();
 					}
 				}
 				return true;

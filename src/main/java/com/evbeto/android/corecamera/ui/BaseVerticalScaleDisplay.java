@@ -217,7 +217,7 @@ public class BaseVerticalScaleDisplay extends RelativeLayout implements ScrollSt
                 Gravity.TOP | Gravity.LEFT, this.getWidth(), this.getTop() + this.getHeight() / 2);
 
         if (dragListener != null) {
-            dragListener.onStart();
+            dragListener.onViewStateStarted();
         }
     }
 
@@ -227,7 +227,7 @@ public class BaseVerticalScaleDisplay extends RelativeLayout implements ScrollSt
             bubblePopup.dismiss();
         }
         if (dragListener != null) {
-            dragListener.onEnd();
+            dragListener.onViewStateEnded();
         }
     }
 

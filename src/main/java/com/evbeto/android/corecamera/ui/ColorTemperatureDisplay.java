@@ -30,7 +30,7 @@ public class ColorTemperatureDisplay extends BaseVerticalScaleDisplay
     private void initView()
     {
         doubleScaleHeight();
-        getScaleDisplay().enableGradientMode();
+        getScaleDisplay().setWideSpacing();
         getDecorator().show();
         getDecorator().setImageResource(R.drawable.color_temperature_gradient_vertical);
     }

@@ -30,6 +30,7 @@ public class HighlightImageToggle extends HighlightImageButton implements View.O
     @Override
     protected final void init()
     {
+        super.init();
         setOnClickListener(this);
         setChecked(false);
     }

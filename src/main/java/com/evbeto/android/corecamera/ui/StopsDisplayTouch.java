@@ -49,7 +49,7 @@ public class StopsDisplayTouch extends StopsDisplay implements View.OnTouchListe
 
                 if (viewStateListener!=null)
                 {
-                    viewStateListener.onStart();
+                    viewStateListener.onViewStateStarted();
                 }
                 return true;
 
@@ -57,7 +57,7 @@ public class StopsDisplayTouch extends StopsDisplay implements View.OnTouchListe
                 dragging = false;
                 if (viewStateListener!=null)
                 {
-                    viewStateListener.onEnd();
+                    viewStateListener.onViewStateEnded();
                 }
                 return true;
 

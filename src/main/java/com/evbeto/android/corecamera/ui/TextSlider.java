@@ -42,7 +42,7 @@ public class TextSlider extends TextSwitcher
     /**
      * The direction applies to the next setText only.
      */
-    public final void setSlideDirection(int direction)
+    public final void slide(int direction)
     {
         this.slideDirection = direction;
     }

@@ -40,8 +40,15 @@ public class VerticalTriangleScaleView extends ImageView
     }
 
     /**
-     * Does not invalidate, so the triangle vanishes on the next redraw. Nothing in this class
-     * shows it again.
+     * Shows the triangle again from the next redraw on.
+     */
+    public final void show()
+    {
+        visible = true;
+    }
+
+    /**
+     * Does not invalidate, so the triangle vanishes on the next redraw.
      */
     public final void hide()
     {

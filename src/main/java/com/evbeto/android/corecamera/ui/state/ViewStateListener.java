@@ -5,9 +5,9 @@ package com.evbeto.android.corecamera.ui.state;
  */
 public interface ViewStateListener {
     /**
-     * Called when a view state change begins; onEnd follows when it ends.
+     * Called when a view state change begins; onViewStateEnded follows when it ends.
      */
-    public void onStart();
+    public void onViewStateStarted();
 
-    public void onEnd();
+    public void onViewStateEnded();
 }

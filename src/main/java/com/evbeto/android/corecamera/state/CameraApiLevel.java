@@ -1,8 +1,8 @@
-package com.evbeto.android.corecamera.holder;
+package com.evbeto.android.corecamera.state;
 
 /**
  * A mutable int that several holders of one instance can read and update.
  */
-public class IntHolderC {
+public class CameraApiLevel {
     public int value;
 }
