@@ -680,7 +680,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.onCameraOpened();
         resetCameraState();
         ImageSwitcher cameraSwitch = (ImageSwitcher) findViewById(R.id.rotatable_camera_switch);
-        if (CameraCompat.hasMultipleCameras(this))
+        if (CameraCompat.hasCamera(this))
         {
             cameraSwitch.setImageResource(CameraCompat.isApi9Camera() ? R.drawable.camera_switch_selected : R.drawable.camera_switch_normal);
             cameraSwitch.setVisibility(View.VISIBLE);
@@ -1068,7 +1068,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     if (cameraDevice != null)
                     {
-                        cameraDevice.requestPreviewBitmap(MainImageCallback.create(this, imageCallback));
+                        cameraDevice.setOneShotPreviewCallback(MainImageCallback.create(this, imageCallback));
                     }
                 }
                 updateFilmSwitcher();

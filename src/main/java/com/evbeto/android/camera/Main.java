@@ -338,7 +338,7 @@ public abstract class Main extends BaseCamera implements
 				cameraDevice
 						.addCallbackBuffer(new byte[srSize.width * srSize.height * 3]);
 
-				cameraDevice.setOneShotCallback(new LongExposureCapture(this));
+				cameraDevice.setOneShotPreviewCallback(new LongExposureCapture(this));
 
 				// Capture format 1 is switched to 4 for this capture, and usesRawBuffer records
 				// that the switch happened.
@@ -615,7 +615,7 @@ public abstract class Main extends BaseCamera implements
 					&& CameraSettings
 							.isModel("a0001")) {
 				CameraParameters parameters = cameraDevice.getParameters();
-				parameters.set("raw-and-jpeg", "1");
+				parameters.setParameter("raw-and-jpeg", "1");
 				cameraDevice.setParameters(parameters);
 			}
 			cameraDevice.takePicture(captureCallback, pictureCallback);
@@ -642,7 +642,7 @@ public abstract class Main extends BaseCamera implements
 				&& CameraSettings
 						.isModel("a0001")) {
 			CameraParameters parameters = cameraDevice.getParameters();
-			parameters.set("raw-and-jpeg", "0");
+			parameters.setParameter("raw-and-jpeg", "0");
 			cameraDevice.setParameters(parameters);
 		}
 		if (data == null) {

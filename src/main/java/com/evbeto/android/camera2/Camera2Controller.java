@@ -36,6 +36,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import android.hardware.camera2.DngCreator;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -112,7 +113,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
         // Make sure only one frame is currently being processed
         controller.capturing = new AtomicBoolean(false);
 
-        controller.resultQueue = new ArrayBlockingQueue<Object>(1);
+        controller.resultQueue = new ArrayBlockingQueue<DngCreator>(1);
 
         // Dispatch the open request to the platform.
         CameraManager manager = (CameraManager)ctx.getSystemService(Context.CAMERA_SERVICE);
@@ -159,7 +160,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     // Returns the index of the first front-facing camera, or -1 if there is none.
-    public static int findBackCameraIndex(Context ctx) {
+    public static int findFrontCameraIndex(Context ctx) {
 
         CameraManager manager = (CameraManager)ctx.getSystemService(Context.CAMERA_SERVICE);
         String[] ids;
@@ -186,7 +187,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
         return -1;
     }
 
-    BlockingQueue resultQueue;
+    BlockingQueue<DngCreator> resultQueue;
 
     // Use a bounded thread pool executor for callbacks
     BoundedThreadPoolExecutor executor;
@@ -309,7 +310,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      * Requires a completed open; cameraDevice is null until CameraOpenCallback.onOpened.
      */
     @Override
-    public final void start2() {
+    public final void release() {
         cameraDevice.close();
     }
 
@@ -335,7 +336,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     // Runs the given task on the callback executor.
-    void executeTask(BackgroundTask task) {
+    void executeTask(Runnable task) {
         executor.execute(task);
     }
 
@@ -363,7 +364,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
         // Ignore calls to this function when the focus mode makes no sense. Call the listener
         // directly, though.
-        if (!settings.getFlashMode().equals("auto") && !settings.getFlashMode().equals("macro")) {
+        if (!settings.getFocusMode().equals("auto") && !settings.getFocusMode().equals("macro")) {
             if (BooleanCallback != null)
                 BooleanCallback.onResult(true);
             return;
@@ -431,12 +432,12 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      * @param settings the settings to apply
      */
     @Override
-    public final void setSettings(CameraParameters settings) {
+    public final void setParameters(CameraParameters settings) {
         // Other CameraParameters types are ignored. A set thumbnail size reconfigures the outputs
-        // through stop(); otherwise only the repeating request is replaced.
+        // through startPreview(); otherwise only the repeating request is replaced.
         if (settings instanceof Camera2Parameters) {
             if (((Camera2Parameters)settings).isThumbnailSizeSet()) {
-                this.stop();
+                this.startPreview();
             } else {
                 startPreviewRequest();
             }
@@ -444,7 +445,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     @Override
-    public final void setFaceListener(FocusAreaListener faceCallback) {
+    public final void setFaceDetectionCallback(FocusAreaListener faceCallback) {
         this.faceCallback = faceCallback;
     }
 
@@ -495,7 +496,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      * @param listener the frame data listener
      */
     @Override
-    public final void setPreviewListener(PreviewCallback listener) {
+    public final void setPreviewCallback(PreviewCallback listener) {
         // Reference comparison, so the request is rebuilt only when a different listener is set.
         boolean modified = (listener != previewListener);
         previewListener = listener;
@@ -514,14 +515,14 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
             return;
         }
 
-        if (((Camera2Parameters)settings).getFlashMode2() != "off" && ((Camera2Parameters)settings).getFlashMode2() != "torch") {
+        if (!"off".equals(((Camera2Parameters)settings).getFlashMode()) && !"torch".equals(((Camera2Parameters)settings).getFlashMode())) {
 
-            if (((Camera2Parameters)settings).getFlashMode2() != "auto" || !aeConverged || aeFlashRequired) {
+            if (!"auto".equals(((Camera2Parameters)settings).getFlashMode()) || !aeConverged || aeFlashRequired) {
                 // Turn on the torch and wait until the flash and auto-exposure are ready
                 flashFired = false;
                 Camera2Parameters tmp = (Camera2Parameters)settings;
-                tmp.getRequestBuilder().set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
-                setSettings(tmp);
+                tmp.getRequestBuilder().setAll(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
+                setParameters(tmp);
                 // Blocks the calling thread for at most 2000 ms until a result reports both flash
                 // fired and AE converged. The capture proceeds either way.
                 CameraUtils.waitUntil(new FlashReadyCondition(this), 2000L);
@@ -542,7 +543,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
             CaptureRequest request = ((Camera2Parameters)settings).buildCaptureRequest(1, new Surface[]{jpegReader.getSurface()});
 
             final ImageData data = new ImageData();
-            ImageReader.OnImageAvailableListener readerListener = new JpegImageListener(this, data, rawEnabled, frameCallback);
+            ImageReader.OnImageAvailableListener readerListener = new JpegPictureCallback(this, data, rawEnabled, frameCallback);
 
             if (pictureThread == null) {
                 pictureThread = new HandlerThread("CameraPicture");
@@ -598,7 +599,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     @Override
-    public final void setPreviewBuffer(byte[] buffer) {
+    public final void addCallbackBuffer(byte[] buffer) {
     }
 
     /**
@@ -606,7 +607,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      * calls only replace the repeating request.
      */
     @Override
-    public final void stop() {
+    public final void startPreview() {
         // Requires an open device and a preview target.
         if (cameraDevice == null || (surfaceTexture == null && surface == null)) {
             return;
@@ -623,7 +624,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
                 // The texture buffer is sized to the thumbnail size, the same size as the YUV
                 // callback reader.
-                s.setDefaultBufferSize(((Camera2Parameters) settings).getThumbnailSize().width, ((Camera2Parameters) settings).getThumbnailSize().height);
+                s.setDefaultBufferSize(((Camera2Parameters) settings).getPreviewSize().width, ((Camera2Parameters) settings).getPreviewSize().height);
                 target = new Surface(surfaceTexture);
             } else {
                 target = surface;
@@ -660,7 +661,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
             // Added to the outputs even with no preview listener, so the callback reader is always
             // part of the session.
             if (callbackReader == null) {
-                callbackReader = ImageReader.newInstance(settings.getThumbnailSize().width, settings.getThumbnailSize().height, ImageFormat.YUV_420_888, 1);
+                callbackReader = ImageReader.newInstance(settings.getPreviewSize().width, settings.getPreviewSize().height, ImageFormat.YUV_420_888, 1);
 
                 if (callbackThread == null) {
                     callbackThread = new HandlerThread("CameraPreviewCallback");
@@ -699,7 +700,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     @Override
-    public final void setStateListener(PreviewCallback stateListener) {
+    public final void setPreviewCallbackWithBuffer(PreviewCallback stateListener) {
         // no-op
     }
 
@@ -707,7 +708,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      * Stops the repeating preview request.
      */
     @Override
-    public final void unlock() {
+    public final void stopPreview() {
         if (captureSession != null) {
             try {
                 captureSession.stopRepeating();
@@ -720,13 +721,13 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     @Override
-    public final void restartPreview(PreviewCallback previewListener) {
+    public final void setOneShotPreviewCallback(PreviewCallback previewListener) {
         boolean modified = (previewListener != this.previewListener);
         this.previewListener = previewListener;
         if (modified) {
             // Cleared so PreviewReadyCondition waits for a fresh configure callback.
             previewStarted = false;
-            stop();
+            startPreview();
 
             // Blocks for at most 4000 ms until SessionStateCallback sets previewStarted.
             CameraUtils.waitUntil(new PreviewReadyCondition(this), 4000L);
@@ -734,31 +735,31 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     @Override
-    public final void startPreview2() {
+    public final void cancelAutoFocus() {
 
         // Dropped so an earlier autoFocus caller is not answered by this scan.
         this.focusCallback = null;
 
         ((Camera2Parameters)settings).triggerAutoFocus();
-        setSettings((Camera2Parameters)settings);
+        setParameters((Camera2Parameters)settings);
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean disableShutterSound() {
         // Always false.
         return false;
     }
 
     @Override
-    public final void lock() {
+    public final void stopFaceDetection() {
         ((Camera2Parameters)settings).disableFaceDetection();
-        setSettings((Camera2Parameters)settings);
+        setParameters((Camera2Parameters)settings);
     }
 
     @Override
-    public final void release() {
-        ((Camera2Parameters)settings).clearRegions();
-        setSettings((Camera2Parameters)settings);
+    public final void startFaceDetection() {
+        ((Camera2Parameters)settings).enableFaceDetection();
+        setParameters((Camera2Parameters)settings);
     }
 
     @Override

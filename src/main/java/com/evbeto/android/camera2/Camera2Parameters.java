@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import com.evbeto.android.camera.device.CameraArea;
 import com.evbeto.android.camera.device.CameraInfo;
 import com.evbeto.android.camera.device.CameraParameters;
-import com.evbeto.android.camera.device.FloatControl;
+import com.evbeto.android.camera.device.ManualFocusControl;
 import com.evbeto.android.camera.device.ImageSize;
 import com.evbeto.android.camera.device.ShutterControl;
 import com.evbeto.android.corecamera.CameraSettings;
@@ -36,7 +36,7 @@ import java.util.List;
  * setSecondary writes the still-capture one.
  */
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-public final class Camera2Parameters implements CameraParameters, ShutterControl, FloatControl, CameraInfo {
+public final class Camera2Parameters implements CameraParameters, ShutterControl, ManualFocusControl, CameraInfo {
     CameraCharacteristics characteristics;
     private RequestPair builders;
     private Context context;
@@ -125,7 +125,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         // Retrieve sensor array size
         Rect rect = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         // This size is the coordinate space for the crop region in setZoom and for the metering
-        // rectangles in setAeRegions and setAfRegions.
+        // rectangles in setMeteringAreas and setFocusAreas.
         parameters.sensorArraySize = new ImageSize(rect.width(), rect.height());
         
         Size size = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE);
@@ -505,7 +505,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         // Default to some basic settings for the focus mode and flash mode
         parameters.setFocusMode("auto");
         parameters.setFlashMode("off");
-        parameters.startShutter();
+        parameters.setAutoExposure();
         
         // Turn on optical stabilization, if supported
         int[] opticalStabilizationModes = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION);
@@ -558,7 +558,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
 
     /**
      * A positive value turns AE off on both builders and sets the ISO directly. Zero or a negative
-     * value returns to automatic exposure through startShutter.
+     * value returns to automatic exposure through setAutoExposure.
      */
     private void setSensitivity(int val){
         if (val > 0){
@@ -566,24 +566,22 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
             builders.setAll(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_OFF);
             builders.setAll(CaptureRequest.SENSOR_SENSITIVITY, val);
         } else {
-            startShutter();
+            setAutoExposure();
         }
     }
     
     @Override
-    public final int getMaxAeRegions() {
+    public final int getMaxNumMeteringAreas() {
         return this.maxAeRegionsCount;
     }
 
     /**
      * 0 when the camera lists no SIMPLE or FULL face detection mode.
      */
-    @Override
     public final int getFaceCount() {
         return this.faceDetectSupported ? this.maxFaceCount : 0;
     }
 
-    @Override
     public final boolean isStabilizationSupported() {
         return this.stabilizationSupported;
     }
@@ -592,13 +590,13 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
      * The current flash mode is re-applied to both builders before AE is switched on.
      */
     @Override
-    public final void startShutter() {
+    public final void setAutoExposure() {
         setFlashMode(flashMode);
         builders.setAll(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
     }
 
     @Override
-    public final void stopShutter() {
+    public final void setManualExposure() {
         builders.setAll(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_OFF);
     }
 
@@ -606,7 +604,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
      * Upper end of the sensor's exposure time range in nanoseconds, or 0 when the range is absent.
      */
     @Override
-    public final long getShutterTime() {
+    public final long getMaxExposureTime() {
         return this.exposureTimeMax;
     }
 
@@ -614,17 +612,17 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
      * Lower end of the sensor's exposure time range in nanoseconds, or 0 when the range is absent.
      */
     @Override
-    public final long getShutterDelay() {
+    public final long getMinExposureTime() {
         return this.exposureTimeMin;
     }
 
     @Override
-    public final int getIsoValue() {
+    public final int getMaxColorTemperature() {
         return 15000;
     }
 
     @Override
-    public final int getFocusValue() {
+    public final int getMinColorTemperature() {
         return 1700;
     }
 
@@ -635,7 +633,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
      * @return The current focus distance factor.
      */
     @Override
-    public final float getZoom() {
+    public final float getFocusDistance() {
         // The focus distance is clamped to [0, minFocusDistance] before scaling. When
         // minFocusDistance is 0 the division is 0/0 and the result is NaN.
         float focusDistance = builders.getValue(CaptureRequest.LENS_FOCUS_DISTANCE);
@@ -674,7 +672,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         return gpsLoc;
     }
 
-    public final String getFlashMode2() {
+    public final String getFlashMode() {
         return flashMode;
     }
 
@@ -700,7 +698,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
     
     /**
-     * True once setThumbnailSize has been called and no request has been built since.
+     * True once setPreviewSize has been called and no request has been built since.
      */
     public final boolean isThumbnailSizeSet(){
         return (dirtyFlags & 0x01) == 1;
@@ -740,7 +738,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     public final CaptureRequest buildCaptureRequest(final int captureStyle, final android.view.Surface... surfaces) {
         // Set targets
         for (android.view.Surface surface: surfaces)
-            for (RequestHolder holder: builders.holders)
+            for (RequestHolder holder: builders.requests)
                 holder.builder.addTarget(surface);
         
         // Set lens shading map
@@ -792,7 +790,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         
         // Remove the targets again
         for (android.view.Surface surface: surfaces)
-            for (RequestHolder holder: builders.holders)
+            for (RequestHolder holder: builders.requests)
                 holder.builder.removeTarget(surface);
         
         // Resets the AF trigger to IDLE on both builders, so a trigger is carried only by the one
@@ -834,7 +832,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
      * "null".
      */
     @Override
-    public final String getSceneMode() {
+    public final String flatten() {
         class MetadataEntry {
             public String name;
             public Object value;
@@ -903,19 +901,19 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
     
     @Override
-    public final void setLatitude(double latitude) {
+    public final void setGpsLatitude(double latitude) {
         this.gpsLatitude = latitude;
         updateGpsLocation();
     }
 
     /**
-     * <p>Sets the lens focus distance to a given factor, where <code>setZoom(0)</code>
-     * focuses to infinity and <code>setZoom(1)</code> to the minimum focus distance.
+     * <p>Sets the lens focus distance to a given factor, where <code>setFocusDistance(0)</code>
+     * focuses to infinity and <code>setFocusDistance(1)</code> to the minimum focus distance.
      * </p>
      * @param zoomFactor A factor in range 0 &le; x &le; 1.
      */
     @Override
-    public final void setZoom(float zoomFactor) {
+    public final void setFocusDistance(float zoomFactor) {
         if (zoomFactor > 1)
             zoomFactor = 1;
         else if (zoomFactor < 0)
@@ -934,14 +932,14 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final void setThumbnailSize(int width, int height) {
+    public final void setPreviewSize(int width, int height) {
         thumbnailSize = new ImageSize(width, height);
         // Marks the thumbnail size as set until the next buildCaptureRequest.
         dirtyFlags |= 0x01;
     }
 
     @Override
-    public final void setGpsTime(long timestamp) {
+    public final void setGpsTimestamp(long timestamp) {
         this.gpsTime = timestamp;
         updateGpsLocation();
     }
@@ -955,13 +953,12 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         this.sensitivity = sensitivity;
     }
 
-    @Override
     public final void setColorSpace(String colorSpace) {
         // Nothing
     }
 
     @Override
-    public final void setBooleanParameter(String key, int value) {
+    public final void setParameter(String key, int value) {
         // Only the value 1 counts as true; any other value clears the flag.
         if (key.equals("camera2-raw-capture")){
             this.rawCapture = value == 1;
@@ -989,7 +986,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final void setAfRegions(List regions) {
+    public final void setFocusAreas(List regions) {
         // The list must not be empty, because its first element is read for logging.
         CameraArea[] regionArray = new CameraArea[regions.size()];
         Log.e("Camera2Parameters", ((CameraArea) regions.get(0)).rect.toShortString());
@@ -997,23 +994,23 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final void setAeLock(boolean aeLock){
+    public final void setAutoExposureLock(boolean aeLock){
         builders.setAll(CaptureRequest.CONTROL_AE_LOCK, aeLock);
     }
 
     @Override
-    public final ImageSize getThumbnailSize() {
+    public final ImageSize getPreviewSize() {
         return thumbnailSize;
     }
 
     @Override
-    public final void setLongitude(double longitude) {
+    public final void setGpsLongitude(double longitude) {
         this.gpsLongitude = longitude;
         updateGpsLocation();
     }
 
     @Override
-    public final void setJpegOrientation(int val){
+    public final void setRotation(int val){
         builders.setAll(CaptureRequest.JPEG_ORIENTATION, val);
     }
 
@@ -1023,18 +1020,17 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final void setShutterTime(long time) {
+    public final void setExposureTime(long time) {
         Log.e("Camera2Parameters", "setExposureTime(" + time + ")");
         builders.setAll(CaptureRequest.SENSOR_EXPOSURE_TIME, time);
     }
 
-    @Override
     public final void setSceneDepth(String depth) {
         // Nothing
     }
 
     @Override
-    public final void setAeRegions(List areas) {
+    public final void setMeteringAreas(List areas) {
         CameraArea[] array = new CameraArea[areas.size()];
         builders.setAll(CaptureRequest.CONTROL_AE_REGIONS, CameraUtils.toMeteringRectangles((CameraArea[]) areas.toArray(array), sensorArraySize));
     }
@@ -1044,7 +1040,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
      * @param stopAeMetering Whether to lock the auto-white-balance routine (true) or not.
      */
     @Override
-    public final void setAwbLock(boolean stopAeMetering) {
+    public final void setAutoWhiteBalanceLock(boolean stopAeMetering) {
         builders.setAll(CaptureRequest.CONTROL_AWB_LOCK, stopAeMetering);
     }
 
@@ -1089,12 +1085,12 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
     
     @Override
-    public final List getPreviewSizes() {
+    public final List getSupportedPreviewSizes() {
         return previewSizes;
     }
 
     @Override
-    public final void setAltitude(double altitude) {
+    public final void setGpsAltitude(double altitude) {
         this.gpsAltitude = altitude;
         updateGpsLocation();
     }
@@ -1109,13 +1105,12 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
             builders.setAll(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, ev);
     }
 
-    @Override
     public final void setNoOpFlag(boolean noOp) {
         // Nothing
     }
 
     @Override
-    public final int getBooleanParameter(String key) {
+    public final int getIntParameter(String key) {
         if (key.equals("camera2-raw-capture"))
             return rawCapture ? 1 : 0;
         if (key.equals("camera2-raw-compression"))
@@ -1126,17 +1121,17 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final List getFpsRanges() {
+    public final List getSupportedPreviewFpsRange() {
         return this.fpsRanges;
     }
 
     /**
      * <p>Set the zoom level to a given step index. The range of possible index values
-     * is given by <code>getZoomSteps()</code>
+     * is given by <code>getZoomRatios()</code>
      */
     @Override
     public final void setZoom(int zoomSteps) {
-        // An index outside getZoomSteps is ignored and leaves zoomIndex unchanged.
+        // An index outside getZoomRatios is ignored and leaves zoomIndex unchanged.
         if (zoomSteps < 0 || zoomSteps >= this.zoomSteps.size())
             return;
         zoomIndex = zoomSteps;
@@ -1151,7 +1146,6 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         builders.setAll(CaptureRequest.SCALER_CROP_REGION, sensorRect);
     }
 
-    @Override
     public final void setVideoStabilization(boolean enable) {
         builders.setAll(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, enable ? CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_ON : CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_OFF);
     }
@@ -1162,7 +1156,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final void setIso(int iso) {
+    public final void setColorTemperature(int iso) {
         // The value is handed to CameraUtils.colorTemperatureToGains. TRANSFORM_MATRIX mode makes
         // the camera use the supplied gains.
         builders.setAll(CaptureRequest.COLOR_CORRECTION_MODE, CaptureRequest.COLOR_CORRECTION_MODE_TRANSFORM_MATRIX);
@@ -1198,12 +1192,12 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final List getPictureSizes() {
+    public final List getSupportedPictureSizes() {
         return pictureSizes;
     }
 
     @Override
-    public final void setEffect(String effect) {
+    public final void setColorEffect(String effect) {
         if (effectModes.contains(effect)) {
             this.effectMode = effect;
             if (effect.equals("none"))
@@ -1227,7 +1221,6 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         }
     }
 
-    @Override
     public final void clearGpsLocation() {
         // A new Location has latitude and longitude 0, which getGpsLocation reports as null. The
         // stored gps fields are kept, so the next GPS setter writes the earlier values back.
@@ -1250,7 +1243,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final List getWhiteBalanceModes() {
+    public final List getSupportedWhiteBalance() {
         return whiteBalanceModes;
     }
 
@@ -1294,7 +1287,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final List getEffectModes() {
+    public final List getSupportedColorEffects() {
         return effectModes;
     }
 
@@ -1316,7 +1309,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final List getAntibandingModes() {
+    public final List getSupportedAntibanding() {
         return antibandingModes;
     }
 
@@ -1343,22 +1336,22 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final List getSceneModes() {
+    public final List getSupportedSceneModes() {
         return sceneModes;
     }
 
     @Override
-    public final List getFlashModes() {
+    public final List getSupportedFlashModes() {
         return flashModes;
     }
 
     @Override
-    public final String getFlashMode() {
+    public final String getFocusMode() {
         return this.focusMode;
     }
 
     @Override
-    public final List getFocusModes() {
+    public final List getSupportedFocusModes() {
         return this.focusModes;
     }
 
@@ -1368,7 +1361,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final float getExposureTime() {
+    public final float getHorizontalViewAngle() {
         // Horizontal angle of view in degrees, 2 * atan(w / 2f), from the physical sensor width
         // and the focal length. A 6.17 mm wide sensor with a 4.0 mm lens gives atan2(6.17, 8),
         // about 0.657 rad, which is about 75.3 degrees.
@@ -1376,52 +1369,89 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     }
 
     @Override
-    public final int getPreviewWidth() {
+    public final int getMaxExposureCompensation() {
         return this.maxExposureComp;
     }
 
     @Override
-    public final int getPreviewHeight() {
+    public final int getMinExposureCompensation() {
         return this.minExposureComp;
     }
 
     @Override
-    public final float getZoomRatio() {
+    public final float getExposureCompensationStep() {
         return this.exposureCompStep;
     }
 
     @Override
-    public final boolean isAutoExposureLock() {
+    public final boolean isAutoExposureLockSupported() {
         return this.aeOffSupported;
     }
 
     @Override
-    public final boolean isZoomSupported() {
+    public final boolean isAutoWhiteBalanceLockSupported() {
         return this.awbOffSupported;
     }
 
     @Override
-    public final int getZoomIndex() {
+    public final int getZoom() {
         return zoomIndex;
     }
 
     @Override
-    public final boolean isAutoWhiteBalanceLock() {
+    public final boolean isZoomSupported() {
         return this.maxZoom > 100;
     }
 
     @Override
-    public final int getMaxZoomIndex() {
+    public final int getMaxZoom() {
         return this.zoomSteps.size() - 1;
     }
 
     @Override
-    public final List getZoomSteps() {
+    public final List getZoomRatios() {
         return zoomSteps;
     }
 
     @Override
-    public final int getMaxAfRegions() {
+    public final String getWhiteBalance() {
+        return whiteBalanceMode;
+    }
+
+    @Override
+    public final int getExposureCompensation() {
+        return exposureCompOverride ? exposureCompValue
+                : builders.<Integer>getValue(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION);
+    }
+
+    /**
+     * The requests hold no other keys, so there is nothing to reset or remove.
+     */
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void removeParameter(String key) {
+    }
+
+    /**
+     * Disabling clears the regions, so the camera picks its own.
+     */
+    @Override
+    public final void setFocusEnabled(boolean enabled) {
+        if (!enabled)
+            builders.setAll(CaptureRequest.CONTROL_AF_REGIONS, null);
+    }
+
+    @Override
+    public final void setMeteringEnabled(boolean enabled) {
+        if (!enabled)
+            builders.setAll(CaptureRequest.CONTROL_AE_REGIONS, null);
+    }
+
+    @Override
+    public final int getMaxNumFocusAreas() {
         return maxAfRegions;
     }
 }

@@ -407,7 +407,7 @@ public final class CameraUtils {
 	 * Copies the non-<code>null</code> values of the given keys from the
 	 * settings' request pair to the given request builder.
 	 */
-	static public void applyKeys(CameraSettings settings,
+	static public void applyKeys(Camera2Parameters settings,
 			CaptureRequest.Builder builder, CaptureRequest.Key... keys) {
 		for (CaptureRequest.Key k : keys) {
 			RequestPair pair = settings.getRequestBuilder();

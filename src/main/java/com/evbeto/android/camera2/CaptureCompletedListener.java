@@ -60,6 +60,6 @@ final class CaptureCompletedListener extends CameraCaptureSession.CaptureCallbac
 
         // Runs for every completed capture, whether or not a DngCreator was built and whether or
         // not the trigger was posted.
-        Camera2Controller.onCaptureResult(device, result);
+        new PictureCaptureCallback(device).onCaptureCompleted(session, request, result);
     }
 }

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics;
  */
 final class CharacteristicEntry extends MetadataEntry {
 	final CameraCharacteristics.Key characteristicKey;
-	final CameraSettings camera;
+	final Camera2Parameters camera;
 	/**
 	 * Constructor.
 	 * @param camera
@@ -15,7 +15,7 @@ final class CharacteristicEntry extends MetadataEntry {
 	 * @param characteristicKey
 	 *            the characteristic key.
 	 */
-	CharacteristicEntry(CameraSettings camera,
+	CharacteristicEntry(Camera2Parameters camera,
 			CameraCharacteristics.Key characteristicKey) {
 		super(camera);
 		this.camera = camera;

@@ -77,9 +77,9 @@ final class DngImageListener implements ImageReader.OnImageAvailableListener
                 // The raw compression setting is passed through as the save task's overwrite flag.
                 saveTask.overwrite = device.getCameraSettings().isRawCompression();
                 saveTask.data = bis.toByteArray();
-                saveTask.filename = filename;
-                saveTask.ctx = device.context;
-                Camera2Controller.saveDng(device, saveTask);
+                saveTask.fileName = filename;
+                saveTask.context = device.context;
+                device.executeTask(saveTask);
 
                 bis.close();
             } catch (FileNotFoundException e1)

@@ -22,6 +22,6 @@ final class ExposureUpdateTask implements Runnable
     @Override
     public final void run()
     {
-        device.exposureListener.update(isoValue, exposureNanos, focusDistance);
+        device.exposureListener.onExposureChanged(isoValue, exposureNanos, focusDistance);
     }
 }

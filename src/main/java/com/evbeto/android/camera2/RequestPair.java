@@ -58,7 +58,7 @@ public final class RequestPair {
 	 *            the request key.
 	 * @return the value of the key.
 	 */
-	public final Object getValue (CaptureRequest.Key key) {
+	public final <T> T getValue (CaptureRequest.Key<T> key) {
 		// Reads only the first request, so values set through setSecondary are not seen here.
 		return this.requests[0].builder.get(key);
 	}

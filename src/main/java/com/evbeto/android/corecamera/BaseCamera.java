@@ -39,15 +39,15 @@ import android.widget.Toast;
 
 import com.evbeto.android.camera.device.BooleanCallback;
 import com.evbeto.android.camera.device.CameraCompat;
-import com.evbeto.android.camera.device.CameraDevice;
+import com.evbeto.android.camera.device.CameraDevice2;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
 import com.evbeto.android.camera.device.PreviewCallback;
 import com.evbeto.android.camera.callback.Camera1Device;
 import com.evbeto.android.camera2.Camera2Controller;
-import com.evbeto.android.camera.device.fake.FakeCameraDevice;
-import com.evbeto.android.corecamera.events.CameraApiEvent;
+import com.evbeto.android.camera.fake.FakeDeviceCamera;
+import com.evbeto.android.corecamera.state.CameraApiLevel;
 import com.evbeto.android.corecamera.holder.IntHolderB;
 import com.evbeto.android.corecamera.values.ShutterSpeed;
 import com.evbeto.android.corecamera.popup.EvPopup;
@@ -88,7 +88,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	protected boolean batteryReceiverRegistered = false;
 	protected boolean cameraStarted = false;
 	public TextureView textureView;
-	public CameraDevice cameraDevice;
+	public CameraDevice2 cameraDevice;
 
 	public CameraSettings cameraSettings;
 	public SoundPlayer soundPlayer;
@@ -684,7 +684,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
             if (cameraMode == 9) {
                 cameraDevice = CameraCompat.openCamera(this, CameraCompat.getCameraMode(this));
             } else if (CameraCompat.isFakeCamera(this)) {
-                cameraDevice = FakeCameraDevice.create(this);
+                cameraDevice = FakeDeviceCamera.create(this);
             } else if (!CameraCompat.needsCompat(this)) {
                 cameraDevice = Camera2Controller.open(this);
             } else {
@@ -760,12 +760,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		// startCamera can open again.
 		if (cameraOpen) {
 			if (cameraDevice != null) {
-				cameraDevice.unlock();
+				cameraDevice.stopPreview();
 				// The preview callback is cleared and previewRunning reset before the reference is
 				// dropped.
 				cameraDevice.setPreviewCallback(null);
 				previewRunning = false;
-				cameraDevice.start2();
+				cameraDevice.release();
 				cameraDevice = null;
 				cameraOpen = false;
 			}
@@ -825,7 +825,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					autoFocusTriggered = true;
 					try {
 						if (CameraSettings.isCamera2Api()) {
-							cameraDevice.startPreview2();
+							cameraDevice.cancelAutoFocus();
 						}
 						cameraDevice.autoFocus(autoFocusCallback);
 						FocusRect iFocusRect = ((FocusRect) findViewById(R.id.iFocusRect));
@@ -853,7 +853,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					// Continuous mode reports success straight through the autofocus callback and
 					// leaves the flag clear, so every call repeats this.
 					autoFocusTriggered = false;
-					cameraDevice.startPreview2();
+					cameraDevice.cancelAutoFocus();
 					if (autoFocusCallback != null) {
 						autoFocusCallback.onResult(true);
 					}
@@ -1287,7 +1287,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			// while the preview is stopped. So there the call is wrapped in unlock and
 			// startPreview.
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-				cameraDevice.unlock();
+				cameraDevice.stopPreview();
 			}
 			Log.d("BaseCamera", "setDisplayOrientation(" + orientation + ")");
 			cameraDevice.setDisplayOrientation(orientation);
@@ -1349,7 +1349,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		if (cameraDevice != null) {
 			try {
 				CameraParameters parameters = cameraDevice.getParameters();
-				parameters.set(bestSize.width, bestSize.height);
+				parameters.setPreviewSize(bestSize.width, bestSize.height);
 				cameraDevice.setParameters(parameters);
 				// Stored only when the device accepts the size; updatePreviewTransform reads
 				// these.
@@ -1404,7 +1404,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		Drawable image = com.e.a.a_2.a(getResources(), res);
 
 		cameraSwitchOverlay.setBoxDrawable(image);
-		cameraSwitchOverlay.setEnabled(CameraCompat.isCompatEnabled(this));
+		cameraSwitchOverlay.setEnabled(CameraCompat.hasCamera(this));
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -1633,7 +1633,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			} else {
                 // Starts preview
                 if (previewRunning) {
-                    cameraDevice.unlock();
+                    cameraDevice.stopPreview();
                 }
                 if (cameraDevice != null) {
                     try {
@@ -1745,8 +1745,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					break;
 			}
 		}
-		CameraApiEvent apiEvent = new CameraApiEvent();
-		apiEvent.cameraApi = cameraMode;
+		CameraApiLevel apiEvent = new CameraApiLevel();
+		apiEvent.value = cameraMode;
 		a.a.a.c_2.a().f(apiEvent);
 		getWindow().setFormat(PixelFormat.TRANSLUCENT);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1764,7 +1764,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 		// The camera stays open here; it is released when the surface texture is destroyed.
 		if (previewRunning) {
-			cameraDevice.unlock();
+			cameraDevice.stopPreview();
 			previewRunning = false;
 		}
 		cameraStarted = false;

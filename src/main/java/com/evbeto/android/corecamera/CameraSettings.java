@@ -12,9 +12,9 @@ import android.os.StatFs;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import com.evbeto.android.camera.device.Camera2Parameters;
+import com.evbeto.android.camera2.Camera2Parameters;
 import com.evbeto.android.camera.device.CameraCompat;
-import com.evbeto.android.camera.device.CameraDevice;
+import com.evbeto.android.camera.device.CameraDevice2;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
@@ -68,7 +68,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 	private static double fNumber;
 	private static Context context;
-	private static CameraDevice camera;
+	private static CameraDevice2 camera;
 
 	private static final String[] nvContrastValues = { "lowest", "low", "normal", "high", "highest" };
 	private static final String[] motContrastValues = { "lowest", "low", "normal", "high", "highest" };
@@ -188,7 +188,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * constructor, such as detectIsoMode and getPictureSizes, read them. The listener fields are
 	 * already set by their initializers, so the setters called below can notify them.
 	 */
-	public CameraSettings(Context context, CameraDevice cameraDevice) {
+	public CameraSettings(Context context, CameraDevice2 cameraDevice) {
 		CameraSettings.context = context;
 		CameraSettings.camera = cameraDevice;
 
@@ -208,7 +208,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			hasModeS = true;
 
 			// build iso value list
-			isoRange = new IsoRangeFilter(shutterControl.getMinIso(), shutterControl.getMaxIso()).buildValues();
+			isoRange = new IsoRangeFilter(shutterControl.getMinColorTemperature(), shutterControl.getMaxColorTemperature()).buildValues();
 
 			notNexus6 = !isModel("nexus 6");
 		} else {
@@ -274,10 +274,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// disable shutter sound if supported
 		boolean usingCamera2 = Build.VERSION.SDK_INT >= 17;
 
-		// Shutter sound keys are written only below API 17 or while the camera is not running.
+		// Shutter sound keys are written only below API 17 or when the device cannot mute itself.
 		// Only the first key present is changed. "shutter-mute" takes "true" where the others take
 		// "0".
-		if (!usingCamera2 || !(camera.isRunning())) {
+		if (!usingCamera2 || !(camera.disableShutterSound())) {
 			CameraParameters params5 = camera.getParameters();
 			if (params5.getParameter("shutter-sound") != null) {
 				params5.setParameter("shutter-sound", "0");
@@ -528,7 +528,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 	}
 
-	public static CameraDevice getCamera(){
+	public static CameraDevice2 getCamera(){
 		return camera;
 	}
 
@@ -606,7 +606,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	public static float readExposureTime() {
 		try {
 			CameraParameters params = camera.getParameters();
-			return params.getExposureTime();
+			return params.getHorizontalViewAngle();
 		} catch (Exception ex) {
 			return 0;
 		}
@@ -950,7 +950,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		manualFocusCommands = null;
 
 		try {
-			String additional = CameraCompat.isFrontCamera() ? "_front" : "";
+			String additional = CameraCompat.isApi9Camera() ? "_front" : "";
 
 			// Example: manufacturer "Samsung" and model "GT I9300" give
 			// "model_data/samsung_gt_i9300.xml". The front camera adds "_front" before ".xml".
@@ -1242,7 +1242,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * values. Keys not passed through here are shared by both cameras.
 	 */
 	public static String prefKey(String key) {
-		return CameraCompat.isFrontCamera() ? "ffcamera_".concat(key) : key;
+		return CameraCompat.isApi9Camera() ? "ffcamera_".concat(key) : key;
 	}
 
 	public static void setRawFilename(String filename) {
@@ -1267,7 +1267,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		if ( ( (isManufacturer("htc") && (isModel("one v")))  || isLgNexus5() || isDevice("huawei nexus 6p") || CameraCompat.isSonyXperia()) ) {
 			hardwareRaw = true;
 		}
-		else if (CameraCompat.isFrontCamera())
+		else if (CameraCompat.isApi9Camera())
 			hardwareRaw = true;
 
 		return hardwareRaw;

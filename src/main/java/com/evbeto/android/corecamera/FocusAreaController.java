@@ -77,7 +77,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	}
 
 	public boolean isFocusSupported() {
-		return device.getParameters().isAutoExposureLock();
+		return device.getParameters().isAutoExposureLockSupported();
 	}
 
 	public void setMeteringAreas(Rect rect) {
@@ -95,7 +95,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	}
 
 	public boolean isMeteringSupported() {
-		return device.getParameters().isZoomSupported();
+		return device.getParameters().isAutoWhiteBalanceLockSupported();
 	}
 
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
@@ -139,8 +139,8 @@ public final class FocusAreaController implements FocusAreaListener {
 		if (enabled) {
 			if (!registered) {
 				try {
-					device.setFocusAreaListener(this);
-					device.release();
+					device.setFaceDetectionCallback(this);
+					device.startFaceDetection();
 					registered = true;
 				} catch (IllegalArgumentException e) {
 					registered = false;
@@ -152,8 +152,8 @@ public final class FocusAreaController implements FocusAreaListener {
 		} else {
 			if (registered) {
 				try {
-					device.setFocusAreaListener(null);
-					device.lock();
+					device.setFaceDetectionCallback(null);
+					device.stopFaceDetection();
 					registered = false;
 				} catch (RuntimeException e) {
 					e.printStackTrace();

@@ -65,7 +65,7 @@ public class Camera1Device implements CameraDevice2 {
   }
 
   @Override
-  public final void startPreview2() {
+  public final void cancelAutoFocus() {
     this.mCameraImpl.cancelAutoFocus();
   }
 
@@ -85,37 +85,37 @@ public class Camera1Device implements CameraDevice2 {
   }
 
   @Override
-  public final boolean isRunning() {
+  public final boolean disableShutterSound() {
     return mCameraImpl.enableShutterSound(false);
   }
 
   @Override
-  public final void start2() {
+  public final void release() {
     mCameraImpl.release();
   }
 
   @Override
-  public final void stop() {
+  public final void startPreview() {
     mCameraImpl.startPreview();
   }
 
   @Override
-  public final void release() {
+  public final void startFaceDetection() {
     mCameraImpl.startFaceDetection();
   }
 
   @Override
-  public final void unlock() {
+  public final void stopPreview() {
     mCameraImpl.stopPreview();
   }
 
   @Override
-  public final void lock() {
+  public final void stopFaceDetection() {
     mCameraImpl.stopFaceDetection();
   }
 
   @Override
-  public final void setAutoFocusCallback(final BooleanCallback callback) {
+  public final void autoFocus(final BooleanCallback callback) {
     // Registering the callback also starts an autofocus run, and its result is delivered once
     // through the adapter.
     mCameraImpl.autoFocus(new AutoFocusAdapter(this, callback));
@@ -128,25 +128,25 @@ public class Camera1Device implements CameraDevice2 {
       // back to the public get, unflatten and set path.
       Method nativeSetParameters = Camera.class.getDeclaredMethod("native_setParameters");
       nativeSetParameters.setAccessible(true);
-      nativeSetParameters.invoke(mCameraImpl, settings.getSceneMode());
+      nativeSetParameters.invoke(mCameraImpl, settings.flatten());
     } catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException | InvocationTargetException ex) {
       Camera.Parameters parameters = mCameraImpl.getParameters();
-      parameters.unflatten(settings.getSceneMode());
+      parameters.unflatten(settings.flatten());
       mCameraImpl.setParameters(parameters);
     }
   }
 
   @Override
   public CameraParameters getParameters() {
-    // A new TaskExecutor serves as the parameters object, so each call returns a fresh instance.
-    return fillParameters(new TaskExecutor());
+    // A new BasicCameraParameters serves as the parameters object, so each call returns a fresh instance.
+    return fillParameters(new BasicCameraParameters());
   }
 
   /**
    * Fills the given settings from the camera's flattened parameter string and returns that same
    * object.
    */
-  public final CameraParameters fillParameters(CameraParameters settings) {
+  public final CameraParameters fillParameters(BasicCameraParameters settings) {
     try {
       Method nativeGetParameters = Camera.class.getDeclaredMethod("native_getParameters");
       nativeGetParameters.setAccessible(true);
@@ -185,7 +185,7 @@ public class Camera1Device implements CameraDevice2 {
   }
 
   @Override
-  public final void setPreviewBuffer(final byte[] buffer) {
+  public final void addCallbackBuffer(final byte[] buffer) {
     // Each added buffer is used for one frame of the buffered preview callback.
     this.mCameraImpl.addCallbackBuffer(buffer);
   }

@@ -40,26 +40,26 @@ public final class CameraCompat
 
 
 	/**
-	 * Returns a camera index from whichever API needsCompat selects. -1 means no camera, which is
-	 * what hasCamera relies on.
+	 * Returns the front camera's index from whichever API needsCompat selects. -1 means no front
+	 * camera, which is what hasCamera relies on.
 	 */
 	public static int getCameraMode(final Context context)
 	{
 
-		final int backCameraIndex;
+		final int frontCameraIndex;
 		if (!needsCompat(context))
 		{
-			backCameraIndex = Camera2Controller.findBackCameraIndex(context);
+			frontCameraIndex = Camera2Controller.findFrontCameraIndex(context);
 		}
 		else
 		{
 
-			backCameraIndex = Camera1Device.findFrontCameraId();
+			frontCameraIndex = Camera1Device.findFrontCameraId();
 
 		}
 
 
-		return backCameraIndex;
+		return frontCameraIndex;
 	}
 
 	/**
@@ -198,7 +198,7 @@ public final class CameraCompat
 				b = true;
 			}
 
-			else if (isA2001Family() && !DeviceUtils.isOxygenOlderThan("2.1.0"))
+			else if (isA2001Family() && !DeviceUtils.isOxygenAtLeast("2.1.0"))
 			{
 				b = true;
 			}

@@ -17,39 +17,39 @@ public interface CameraDevice2
 
 	CameraParameters getParameters();
 
-	boolean isRunning();
+	boolean disableShutterSound();
 
-	void lock();
+	void stopFaceDetection();
 
-	void release();
+	void startFaceDetection();
 
-	void restartPreview(final PreviewCallback previewCallback);
+	void setOneShotPreviewCallback(final PreviewCallback previewCallback);
 
 	void setDisplayOrientation(final int n);
 
-	void setFaceListener(final FocusAreaListener focusAreaListener);
+	void setFaceDetectionCallback(final FocusAreaListener focusAreaListener);
 
-	void setPreviewBuffer(final byte[] array);
+	void addCallbackBuffer(final byte[] array);
 
-	void setPreviewListener(final PreviewCallback previewCallback);
+	void setPreviewCallback(final PreviewCallback previewCallback);
 
 	/**
 	 * Declared to throw IOException, so callers must handle that exception.
 	 */
 	void setPreviewTexture2(final SurfaceTexture surfaceTexture) throws IOException;
 
-	void setSettings(final CameraParameters cameraParameters);
+	void setParameters(final CameraParameters cameraParameters);
 
-	void setStateListener(final PreviewCallback previewCallback);
+	void setPreviewCallbackWithBuffer(final PreviewCallback previewCallback);
 
-	void start2();
+	void release();
 
-	void startPreview2();
+	void cancelAutoFocus();
 
-	void stop();
+	void startPreview();
 
 	void takePicture(final CaptureTrigger captureTrigger, final FrameDataListener frameDataListener);
 
-	void unlock();
+	void stopPreview();
 
 }

@@ -3,49 +3,69 @@ package com.evbeto.android.camera.device;
 import java.util.List;
 
 /**
- * The settings of a CameraDevice2, read with getParameters and applied with setSettings.
+ * The settings of a CameraDevice2, read with getParameters and applied with setParameters.
  */
 public interface CameraParameters
 {
+
+	/**
+	 * The settings as "key=value;key=value".
+	 */
+	String flatten();
+
+	void reset();
+
+	void removeParameter(final String p0);
 
 	int getExposureCompensation();
 
 	void setExposureCompensation(final int p0);
 
-	/**
-	 * Exposure time is read back as a float but set as a long.
-	 */
-	float getExposureTime();
-
-	void setExposureTime(final long p0);
-
 	int getMaxExposureCompensation();
 
 	int getMinExposureCompensation();
 
-	boolean isAutoExposureLock();
+	float getExposureCompensationStep();
+
+	boolean isAutoExposureLockSupported();
 
 	void setAutoExposureLock(final boolean p0);
 
-	List<CameraArea> getFocusAreas();
+	boolean isAutoWhiteBalanceLockSupported();
+
+	void setAutoWhiteBalanceLock(final boolean p0);
 
 	void setFocusAreas(final List<CameraArea> p0);
+
+	void setMeteringAreas(final List<CameraArea> p0);
+
+	void setFocusEnabled(final boolean p0);
+
+	void setMeteringEnabled(final boolean p0);
+
+	int getMaxNumFocusAreas();
+
+	int getMaxNumMeteringAreas();
 
 	String getFocusMode();
 
 	void setFocusMode(final String p0);
 
-	void setFocusDistance(final double p0);
-
-	List<CameraArea> getMeteringAreas();
-
-	String getFlashMode();
+	void setFlashMode(final String p0);
 
 	void setColorEffect(final String p0);
 
+	String getWhiteBalance();
+
+	void setWhiteBalance(final String p0);
+
+	void setAntibanding(final String p0);
+
+	void setSceneMode(String p0);
+
 	/**
 	 * Raw key access. Values can be set as int or String and are read back as String or through
-	 * getParameterInt.
+	 * getIntParameter.
 	 */
 	void setParameter(final String p0, final int p1);
 
@@ -53,86 +73,61 @@ public interface CameraParameters
 
 	String getParameter(final String p0);
 
+	int getIntParameter(String p0);
+
 	List getSupportedAntibanding();
 
 	List getSupportedColorEffects();
 
 	List getSupportedFlashModes();
 
-	List getSupportedPictureFormats();
+	List getSupportedFocusModes();
 
-	List getSupportedSizes();
+	List getSupportedSceneModes();
 
 	List getSupportedWhiteBalance();
 
-	ImageSize getPreviewSize();
-
-	int getPreviewWidth();
-
-	int getPreviewHeight();
-
-
-	int getMaxMeteringAreas();
-
-	void setAntibanding(final String p0);
-
-	boolean isAutoWhiteBalanceLock();
-
-	void setAutoWhiteBalanceLock(final boolean p0);
-
-	void setMeteringMode(final String p0);
-
-	List getSupportedFocusModes();
-
-	boolean isZoomSupported();
-
-	void setZoomRatio(final double p0);
-
-	float getZoomRatio();
-
-	void setFocusAreas2(final List<CameraArea> p0);
-
-	void setPictureFormat(final String p0);
-
-	void setPictureSize(final int p0, final int p1);
-
-	void setWhiteBalanceIndex(final int p0);
-
-	/**
-	 * Zoom is exposed both as an index and as a ratio.
-	 */
-	int getZoomIndex();
-
-	void setZoomIndex(final int p0);
-
-	float getFocalLength();
-
-	void setFocalLength(final double p0);
-
-	void setWhiteBalance(final String p0);
-
-	boolean isVideoStabilizationSupported();
-
-	void setVideoStabilization(final boolean p0);
-
-	void setSceneMode(String p0);
-
-	void setParameters2();
+	List getSupportedPictureSizes();
 
 	List getSupportedPreviewSizes();
 
+	List getSupportedPreviewFpsRange();
+
+	ImageSize getPreviewSize();
+
 	void setPreviewSize(int p0, int p1);
 
-	void setPreviewFormat(String p0);
-
-	void setPreviewFps(int p0);
-
-	int getParameterInt(String p0);
-
-	void setRecordingHint(boolean p0);
-
-
-
 	ImageSize getPictureSize();
+
+	void setPictureSize(final int p0, final int p1);
+
+	void setJpegQuality(int p0);
+
+	void setRotation(int p0);
+
+	void setGpsLatitude(double p0);
+
+	void setGpsLongitude(double p0);
+
+	void setGpsAltitude(double p0);
+
+	void setGpsTimestamp(long p0);
+
+	boolean isZoomSupported();
+
+	/**
+	 * Zoom is an index into getZoomRatios, 0..getMaxZoom.
+	 */
+	int getZoom();
+
+	void setZoom(final int p0);
+
+	int getMaxZoom();
+
+	List getZoomRatios();
+
+	float getFocalLength();
+
+	float getHorizontalViewAngle();
 
 }

@@ -93,7 +93,7 @@ public final class DeviceUtils
 	 * False when the property is absent, empty or not a parseable version. True when
 	 * compareVersion returns zero or less.
 	 */
-	public static boolean isOxygenOlderThan(final String s)
+	public static boolean isOxygenAtLeast(final String s)
 	{
 
 		final boolean b = false;

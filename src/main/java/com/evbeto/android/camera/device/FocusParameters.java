@@ -6,9 +6,9 @@ import android.graphics.Rect;
 public final class FocusParameters
 {
 	public int focusMode;
-	public Point point1;
-	public Point point2;
-	public Point point3;
+	public Point leftEye;
+	public Point rightEye;
+	public Point mouth;
 	public Rect rect;
 	public int zoom;
 
@@ -20,9 +20,9 @@ public final class FocusParameters
 	{
 
 		this.focusMode = -1;
-		this.point1 = null;
-		this.point2 = null;
-		this.point3 = null;
+		this.leftEye = null;
+		this.rightEye = null;
+		this.mouth = null;
 
 	}
 

@@ -1,23 +1,23 @@
 package com.evbeto.android.camera.device;
 
 /**
- * Shutter time and delay are longs; ISO and focus values are ints.
+ * Manual exposure time (ns) and colour temperature (K) of a device that has them.
  */
 public interface ShutterControl
 {
-    int getIsoValue();
+    int getMaxColorTemperature();
 
-    long getShutterDelay();
+    long getMinExposureTime();
 
-    long getShutterTime();
+    long getMaxExposureTime();
 
-    void setIso(int p0);
+    void setColorTemperature(int p0);
 
-    void setShutterTime(long p0);
+    void setExposureTime(long p0);
 
-    void startShutter();
+    void setAutoExposure();
 
-    void stopShutter();
+    void setManualExposure();
 
-    int getFocusValue();
+    int getMinColorTemperature();
 }

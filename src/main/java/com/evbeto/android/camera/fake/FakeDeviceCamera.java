@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.view.Surface;
 import android.util.Log;
 
 import com.evbeto.android.camera.device.BooleanCallback;
@@ -60,6 +61,10 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
         // malformed file throws out of create.
         try {
             dev.parameters.parseParameters(ValueParser.readFile(dev.paramsFile));
+            dev.player = new MediaPlayer();
+            dev.player.setDataSource(dev.mediaFile.getAbsolutePath());
+            dev.player.setOnPreparedListener(dev);
+            dev.player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -85,7 +90,7 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     public final void setDisplayOrientation(int orientation) {
     }
 
-    public final void start2() {
+    public final void release() {
         // The position must be saved before release, because savePosition reads from the player.
         savePosition();
         releasePlayer();
@@ -95,7 +100,7 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
         return 0;
     }
 
-    public final void lock() {
+    public final void stopFaceDetection() {
     }
 
     public final void setParameters(CameraParameters params) {
@@ -107,32 +112,32 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     }
 
     public final void setPreviewTexture2(SurfaceTexture previewTexture) {
-        // Previews on a SurfaceTexture are not supported; any call throws.
-        throw new RuntimeException("FakeDeviceCamera does not support setPreviewTexture()");
+        // The video plays onto the preview texture.
+        this.player.setSurface(new Surface(previewTexture));
     }
 
-    public final void setFaceDetectionListener(PreviewCallback listener) {
+    public final void setPreviewCallbackWithBuffer(PreviewCallback listener) {
     }
 
-    public final void setPreviewListener(PreviewCallback listener) {
+    public final void setPreviewCallback(PreviewCallback listener) {
     }
 
-    public final void enableAutoExposureLock(BooleanCallback listener) {
+    public final void autoFocus(BooleanCallback listener) {
         // Reports success at once without locking anything.
         listener.onResult(true);
     }
 
-    public final void setFocusListener(PreviewCallback listener) {
+    public final void setOneShotPreviewCallback(PreviewCallback listener) {
     }
 
-    public final void setPreviewCallback(FocusAreaListener listener) {
+    public final void setFaceDetectionCallback(FocusAreaListener listener) {
     }
 
-    public final boolean isRunning() {
+    public final boolean disableShutterSound() {
         return true;
     }
 
-    public final void setPreviewBuffer(byte[] buffer) {
+    public final void addCallbackBuffer(byte[] buffer) {
     }
 
     private PreviewCallback captureListener = null;
@@ -148,17 +153,17 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
 
     private Runnable emptyTask = new NoopRunnable(this);
 
-    public final void startPreview2() {
+    public final void cancelAutoFocus() {
     }
 
-    public final void unlock() {
+    public final void stopPreview() {
         if (this.player != null && this.prepared) {
             this.player.pause();
         }
         savePosition();
     }
 
-    public final void stop() {
+    public final void startPreview() {
         // Before preparation the start is deferred; onPrepared performs it.
         if (this.prepared) {
             this.player.start();
@@ -167,11 +172,11 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
         }
     }
 
-    public final void release() {
+    public final void startFaceDetection() {
     }
 
     protected final void finalize() throws Throwable {
-        // Saved before release, for the same reason as in start2.
+        // Saved before release, for the same reason as in release().
         savePosition();
         releasePlayer();
         super.finalize();
@@ -183,6 +188,7 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
             this.startPending = false;
             this.player.start();
         }
+        this.player.seekTo(lastPosition);
         this.prepared = true;
         Log.e("FakeDeviceCamera", "Last time: " + lastPosition);
     }

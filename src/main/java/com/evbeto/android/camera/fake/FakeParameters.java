@@ -21,7 +21,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
     private boolean rawCompression = false;
     private Bundle values = new Bundle();
 
-    public final int getIsoValue() {
+    public final int getMaxColorTemperature() {
         return 10000;
     }
 
@@ -43,7 +43,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return values.getIntegerArrayList("zoom-ratios");
     }
 
-    public final int getMaxMeteringAreas() {
+    public final int getMaxNumMeteringAreas() {
         return values.getInt("max-num-metering-areas");
     }
 
@@ -57,16 +57,16 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return values.getInt("max-num-detected-faces-hw");
     }
 
-    public final int getFocusValue() {
+    public final int getMinColorTemperature() {
         return 2000;
     }
 
-    public final long getShutterTime() {
-        // A fixed 30,000,000,000 ns, which is 30 s. It does not change with setShutterTime.
+    public final long getMaxExposureTime() {
+        // A fixed 30,000,000,000 ns, which is 30 s. It does not change with setExposureTime.
         return 30000000000L;
     }
 
-    public final long getShutterDelay() {
+    public final long getMinExposureTime() {
         return 125000L;
     }
 
@@ -125,6 +125,50 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return null;
     }
 
+    public final int getExposureCompensation() {
+        return values.getInt("exposure-compensation");
+    }
+
+    public final String getWhiteBalance() {
+        return values.getString("whitebalance");
+    }
+
+    /**
+     * The bundle as "key=value;key=value".
+     */
+    public final String flatten() {
+        StringBuilder out = new StringBuilder();
+        for (String key : values.keySet()) {
+            out.append(out.length() > 0 ? ";" : "").append(key).append('=').append(values.get(key));
+        }
+        return out.toString();
+    }
+
+    /**
+     * The file's values are the device's own, so there is nothing to go back to.
+     */
+    public final void reset() {
+    }
+
+    public final void removeParameter(String key) {
+        this.values.remove(key);
+    }
+
+    /**
+     * Disabling drops the areas.
+     */
+    public final void setFocusEnabled(boolean enabled) {
+        if (!enabled) {
+            this.values.remove("focus-areas");
+        }
+    }
+
+    public final void setMeteringEnabled(boolean enabled) {
+        if (!enabled) {
+            this.values.remove("metering-areas");
+        }
+    }
+
     public final String getFocusMode() {
         return values.getString("focus-mode");
     }
@@ -133,7 +177,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return values.getInt("zoom");
     }
 
-    public final void setIso(int iso) {
+    public final void setColorTemperature(int iso) {
         this.values.putInt("wbt", iso);
     }
 
@@ -186,7 +230,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         this.values.putInt("picture-size-height", newHeight);
     }
 
-    public final void setShutterTime(long timeNanoseconds) {
+    public final void setExposureTime(long timeNanoseconds) {
         this.captureTimeout = timeNanoseconds;
     }
 
@@ -239,11 +283,11 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         this.values.putBoolean("auto-exposure-lock", toggle);
     }
 
-    public final void setAutoWhitebalanceLock(boolean toggle) {
+    public final void setAutoWhiteBalanceLock(boolean toggle) {
         this.values.putBoolean("auto-whitebalance-lock", toggle);
     }
 
-    public final void setEffect(String newEffect) {
+    public final void setColorEffect(String newEffect) {
         this.values.putString("effect", newEffect);
     }
 
@@ -252,7 +296,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
     }
 
     // The raw capture keys are kept in fields, everything else in the bundle.
-    public final void setIntParameter(String key, int value) {
+    public final void setParameter(String key, int value) {
         // Only a value of 1 enables. Any other value disables.
         if (key.equals("camera2-raw-capture")) {
             this.rawCapture = value == 1;
@@ -326,7 +370,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
                 return str;
             }
             // Gives null when the key is absent or was stored as a non-String, such as a number
-            // from setIntParameter.
+            // from setParameter(String,int).
             return this.values.getString(key);
         }
     }
@@ -339,7 +383,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return this.values.getStringArrayList("focus-mode-values");
     }
 
-    public final List getSupportedEffects() {
+    public final List getSupportedColorEffects() {
         return this.values.getStringArrayList("effect-values");
     }
 
@@ -353,7 +397,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return new ValueParser().setValue(this.values.getString("preview-size-values")).parseSizeList();
     }
 
-    public final List getSupportedPreviewFpsRanges() {
+    public final List getSupportedPreviewFpsRange() {
         // Only setParameter could store this key, and it stores a String, so the result is null or
         // a ClassCastException.
         return (List) this.values.getSerializable("preview-fps-range-values");
@@ -424,7 +468,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
             } else if (key.equals("whitebalance")) {
                 setWhiteBalance(value);
             } else if (key.equals("effect")) {
-                setEffect(value);
+                setColorEffect(value);
             } else if (key.equals("antibanding")) {
                 setAntibanding(value);
             } else if (key.equals("scene-mode")) {
@@ -446,7 +490,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
             } else if (key.equals("auto-exposure-lock-supported") || key.equals("auto-whitebalance-lock-supported") || key.equals("zoom-supported") || key.equals("smooth-zoom-supported") || key.equals("video-snapshot-supported") || key.equals("video-stabilization-supported")) {
                 this.values.putBoolean(key, parser.parseBoolean());
             } else if (key.equals("auto-whitebalance-lock")) {
-                setAutoWhitebalanceLock(parser.parseBoolean());
+                setAutoWhiteBalanceLock(parser.parseBoolean());
             } else if (key.equals("metering-areas")) {
                 setMeteringAreas(parser.parseFocusAreas());
             } else if (key.equals("zoom")) {
@@ -479,11 +523,11 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
     }
 
     /**
-     * Shutter start and stop have no effect here.
+     * Auto and manual exposure have no effect here.
      */
-    public final void startShutter() {
+    public final void setAutoExposure() {
     }
 
-    public final void stopShutter() {
+    public final void setManualExposure() {
     }
 }

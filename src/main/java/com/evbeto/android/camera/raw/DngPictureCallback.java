@@ -35,8 +35,8 @@ final class DngPictureCallback implements Camera.PictureCallback {
         // Turns raw-and-jpeg back off whether or not a DNG was written, so the next shot starts
         // without it. Errors are only printed.
         try {
-            settings.setString("face-beautify", "0");
-            settings.setString("raw-and-jpeg", "0");
+            settings.setParameter("face-beautify", "0");
+            settings.setParameter("raw-and-jpeg", "0");
             controller.setParameters(settings);
         } catch (Exception e) {
             e.printStackTrace();

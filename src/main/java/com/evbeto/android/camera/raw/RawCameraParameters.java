@@ -6,7 +6,7 @@ import com.evbeto.android.camera.device.CameraInfo;
  * Keeps the three camera2-raw-* keys in local fields and passes every other key to the base
  * parameters. The controller casts it to CameraInfo to read the filename and the capture flag.
  */
-public final class RawCameraParameters extends com.evbeto.android.cameraengine.device.callback.BasicCameraParameters implements
+public final class RawCameraParameters extends com.evbeto.android.camera.callback.BasicCameraParameters implements
         CameraInfo {
 
     private String rawFilename;

@@ -37,7 +37,7 @@ public final class RawCaptureController extends Camera1Device implements ValuePr
      */
     public static RawCaptureController create(Camera camera, Context applicationContext) {
         RawCaptureController controller = new RawCaptureController();
-        controller.camera = camera;
+        controller.mCameraImpl = camera;
         controller.context = applicationContext;
         controller.pendingCount = new AtomicInteger(0);
         controller.rawSettings = new RawCameraParameters();
@@ -52,7 +52,7 @@ public final class RawCaptureController extends Camera1Device implements ValuePr
         // Raw needs the raw flag on and an exposure-time string that parses as an int below
         // 2000000. A missing or non-numeric value falls back to JPEG.
         if (((CameraInfo) getParameters()).isSupported()) {
-            final String exposureTime = getParameters().getString(
+            final String exposureTime = getParameters().getParameter(
                     "exposure-time");
 
             if (exposureTime != null) {
@@ -77,8 +77,8 @@ public final class RawCaptureController extends Camera1Device implements ValuePr
         if (rawCapture != 0) {
             try {
                 CameraParameters params = this.getParameters();
-                params.setString("face-beautify", "0");
-                params.setString("raw-and-jpeg", "1");
+                params.setParameter("face-beautify", "0");
+                params.setParameter("raw-and-jpeg", "1");
                 this.setParameters(params);
                 rawCapture1 = rawCapture;
             } catch (Exception e) {
@@ -95,19 +95,19 @@ public final class RawCaptureController extends Camera1Device implements ValuePr
             byte[] buffer = new byte[26405422];
 
             try {
-                this.camera.getClass().getDeclaredMethod("addRawImageCallbackBuffer", new Class[] { byte[].class })
-                        .invoke(this.camera, new Object[] { buffer });
+                this.mCameraImpl.getClass().getDeclaredMethod("addRawImageCallbackBuffer", new Class[] { byte[].class })
+                        .invoke(this.mCameraImpl, new Object[] { buffer });
             } catch (Exception e) {
                 Log.e("RNG", "Error", e);
             }
 
             // Camera.takePicture slots are shutter, raw, postview, jpeg. So DngPictureCallback
             // gets the raw data and RawPictureCallback gets the JPEG.
-            this.camera.takePicture(new RawShutterCallback(this, trigger), new DngPictureCallback(this),
+            this.mCameraImpl.takePicture(new RawShutterCallback(this, trigger), new DngPictureCallback(this),
                     new OptionalJpegPictureCallback(this), new RawPictureCallback(this, listener));
         } else {
             // The raw slot is null here, so only the JPEG reaches the listener.
-            this.camera.takePicture(new JpegShutterCallback(this, trigger), null, new JpegPictureCallback(this),
+            this.mCameraImpl.takePicture(new JpegShutterCallback(this, trigger), null, new JpegPictureCallback(this),
                     new JpegPictureCallbackWithListener(this, listener));
         }
 
