@@ -1,8 +1,8 @@
 package com.evbeto.android.corecamera.state;
 
 /**
- * A mutable int that several holders of one instance can read and update.
+ * The camera API level (7, 8 or 9) that BaseCamera posts sticky and CameraCompat reads.
  */
 public class CameraApiLevel {
-    public int value;
+   public int value;
 }
