@@ -1,6 +1,6 @@
 package com.syvitix;
 
-import com.syvitix.event.InventoryEvent;
+import com.syvitix.events.InventoryEvent;
 import com.syvitix.iab.IabProducts;
 import com.syvitix.iab.IabResult;
 import com.syvitix.iab.Inventory;

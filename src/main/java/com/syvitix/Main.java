@@ -214,7 +214,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             onPictureTaken(baos.toByteArray());
         } else
         {
-            EventLogger.logAction(AnalyticsEvent.PHOTO_TAKEN);
+            EventLogger.logAction(AnalyticsEvent.PHOTO_CAPTURE);
             back = false;
         }
         return back;
@@ -240,7 +240,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
     final void selectFilm(com.syvitix.film.Film newFilm)
     {
-        App.get(this).getTracker().trackFilmSelected(newFilm);
+        App.get(this).getAnalytics().logSelectContent(newFilm);
         setFilm(newFilm);
     }
 
@@ -249,7 +249,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         setCaptureMode(1);
         cameraSettings.setWhiteBalance(5);
         applyCameraSettings();
-        EventLogger.logAction(AnalyticsEvent.CAMERA_RESET);
+        EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_CONTINUOUS);
     }
 
     private void setFilm(com.syvitix.film.Film film)
@@ -413,21 +413,21 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // currentFilm must be non-null here. The capture is logged after super prepares it.
         // resetCameraState then puts capture mode and white balance back for the next shot.
         App.get(this).getCaptureLog().log(captureInfo, currentFilm.getId());
-        App.get(this).getTracker().trackFilmUsed(currentFilm);
+        App.get(this).getAnalytics().logPhotoTaken(currentFilm);
 
         if (CameraCompat.isApi8Camera())
         {
-            App.get(this).getTracker().trackAlternateCamera();
+            App.get(this).getAnalytics().logFrontCameraShot();
         } else
         {
-            App.get(this).getTracker().trackDefaultCamera();
+            App.get(this).getAnalytics().logRearCameraShot();
         }
         if (lastRotation == Surface.ROTATION_0 || lastRotation == Surface.ROTATION_270)
         {
-            App.get(this).getTracker().trackDefaultLayout();
+            App.get(this).getAnalytics().logPortraitShot();
         } else
         {
-            App.get(this).getTracker().trackRotatedLayout();
+            App.get(this).getAnalytics().logLandscapeShot();
         }
         onCapturePrepared();
         resetCameraState();
@@ -487,7 +487,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         if (share != null)
         {
             loadUriAsync(lastUri);
-            EventLogger.logAction(AnalyticsEvent.SHARED_TO_APP);
+            EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_BUTTON_TAP);
             startActivity(share);
         }
     }
@@ -595,7 +595,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         if (lastUri != null)
         {
-            EventLogger.logAction(AnalyticsEvent.GALLERY_OPENED);
+            EventLogger.logAction(AnalyticsEvent.GALLERY_OPEN);
             GalleryDialog.show(this, applyScreenOrientation().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnailBitmap());
         }
     }
@@ -632,10 +632,10 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
         if (targetRotation == 0F)
         {
-            EventLogger.logAction(AnalyticsEvent.UI_ROTATION_DEFAULT);
+            EventLogger.logAction(AnalyticsEvent.DEVICE_ORIENTATION_PORTRAIT);
         } else
         {
-            EventLogger.logAction(AnalyticsEvent.UI_ROTATION_TURNED);
+            EventLogger.logAction(AnalyticsEvent.DEVICE_ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -735,7 +735,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         fadeOutValueLabel();
         if (cameraSettings.getEvMin() != 0)
         {
-            EventLogger.logAction(AnalyticsEvent.EXPOSURE_CHANGED);
+            EventLogger.logAction(AnalyticsEvent.SET_EV);
         }
     }
 
@@ -827,7 +827,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         cameraSettings.setWhiteBalance(3);
         applyCameraSettings();
-        EventLogger.logAction(AnalyticsEvent.WHITE_BALANCE_SHORTCUT);
+        EventLogger.logAction(AnalyticsEvent.SET_METERING);
         SlidingDrawerCompat drawer = (SlidingDrawerCompat) findViewById(R.id.camera_taken_images_controller);
         if (drawer.isOpened())
         {
@@ -842,7 +842,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         resetCameraState();
         applyCameraSettings();
         cameraSettings.setBracketStep(0);
-        EventLogger.logAction(AnalyticsEvent.EXPOSURE_RESET);
+        EventLogger.logAction(AnalyticsEvent.RESET_EV);
         return false;
     }
 
@@ -855,14 +855,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             cameraSettings.setMeteringMode(0);
             cameraSettings.setWhiteBalance(5);
             applyMeteringMode();
-            EventLogger.logAction(AnalyticsEvent.METERING_RESET);
+            EventLogger.logAction(AnalyticsEvent.RESET_METERING);
             updateExposureIndicator();
             cameraSettings.setBracketStep(0);
             applyCameraSettings();
         } else
         {
             endExposureDrag();
-            EventLogger.logAction(AnalyticsEvent.EXPOSURE_RELEASED);
+            EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_TOUCH);
             pressed = true;
         }
         return pressed;
@@ -926,8 +926,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             settingsContainer.animate().alpha(0F).setListener(new ViewFadeOutListener(this, settingsContainer));
         }
 
-        App.get(this).getTracker().trackScreen(this, "CameraMain");
-        EventLogger.logAction(AnalyticsEvent.SETTINGS_CLOSED);
+        App.get(this).getAnalytics().setCurrentScreen(this, "CameraMain");
+        EventLogger.logAction(AnalyticsEvent.SETTINGS_CLOSE);
     }
 
     public final void loadRawPreferences()
@@ -953,8 +953,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             mFilmListLayout.animate().alpha(0F).setListener(new FilmListFadeOutListener(this));
         }
 
-        App.get(this).getTracker().trackScreen(this, "CameraMain");
-        EventLogger.logAction(AnalyticsEvent.FILM_LIST_CLOSED);
+        App.get(this).getAnalytics().setCurrentScreen(this, "CameraMain");
+        EventLogger.logAction(AnalyticsEvent.FILM_MENU_CLOSE);
     }
 
     @Override
@@ -997,9 +997,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         } else if (id == R.id.rotatable_camera_switch)
         {
             if (CameraCompat.isApi8Camera()) {
-                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_ALTERNATE);
+                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_FRONT);
             } else {
-                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_DEFAULT);
+                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_REAR);
             }
             super.switchCamera(Main.class);
         } else if (id == R.id.rotatable_settings_menu)
@@ -1045,8 +1045,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                     settingsContainer.animate().alpha(1F).setListener(null);
                 }
 
-                App.get(this).getTracker().trackScreen(this, "CameraSettings");
-                EventLogger.logAction(AnalyticsEvent.SETTINGS_OPENED);
+                App.get(this).getAnalytics().setCurrentScreen(this, "CameraSettings");
+                EventLogger.logAction(AnalyticsEvent.SETTINGS_OPEN);
             }
 
         } else if (id == R.id.rotatable_film_menu)
@@ -1093,8 +1093,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     mFilmListLayout.animate().alpha(1F).setListener(null);
                 }
-                App.get(this).getTracker().trackScreen(this, "CameraFilmList");
-                EventLogger.logAction(AnalyticsEvent.FILM_LIST_OPENED);
+                App.get(this).getAnalytics().setCurrentScreen(this, "CameraFilmList");
+                EventLogger.logAction(AnalyticsEvent.FILM_MENU_OPEN);
             } else
             {
                 loadRawPreferences();
@@ -1104,7 +1104,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             setFilm(FilmCatalog.findFilm("digital"));
         } else if (id == R.id.settings_shortcut)
         {
-            EventLogger.logAction(AnalyticsEvent.SETTINGS_SCREEN_OPENED);
+            EventLogger.logAction(AnalyticsEvent.SETTINGS_SECONDARY_OPEN);
             startActivity(new Intent(this, Settings.class));
         } else
         {
@@ -1136,7 +1136,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         if (chooser.resolveActivity(getPackageManager()) != null)
         {
             loadUriAsync(lastUri);
-            EventLogger.logAction(AnalyticsEvent.SHARED_VIA_CHOOSER);
+            EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_OTHER_TAP);
             startActivity(chooser);
         }
     }
@@ -1234,14 +1234,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     final void captureIfReady()
     {
         overlayView.setBackgroundColor(0);
-        EventLogger.logAction(AnalyticsEvent.DRAWER_CLOSED);
+        EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_CLOSE);
     }
 
     final void generateFilename()
     {
         // Alpha 196 matches fadeBackground at y=0.
         overlayView.setBackgroundColor(Color.argb(196, 0, 0, 0));
-        EventLogger.logAction(AnalyticsEvent.DRAWER_OPENED);
+        EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_OPEN);
     }
 
     @Override
@@ -1344,8 +1344,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             }
         }
 
-        App.get(this).getTracker().trackScreen(this, "CameraMain");
-        EventLogger.logAction(AnalyticsEvent.APP_STARTED);
+        App.get(this).getAnalytics().setCurrentScreen(this, "CameraMain");
+        EventLogger.logAction(AnalyticsEvent.CAMERA_START);
 
         Log.e("Syvitix", "initGpu()");
         textureRenderer = new TextureRenderer(this);

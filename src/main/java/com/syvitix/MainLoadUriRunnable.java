@@ -33,7 +33,7 @@ final class MainLoadUriRunnable implements Runnable {
         // printed.
         try {
             Film film = FilmResolver.resolve(activity, imageUri);
-            App.from(activity).getFilmSettings().setFilm(film);
+            App.get(activity).getAnalytics().logShare(film);
         } catch (MissingMetadataException e) {
             e.printStackTrace();
         } catch (UnknownFilmException e) {

@@ -1,6 +1,6 @@
 package com.syvitix;
 
-import com.syvitix.event.FilmChangedEvent;
+import com.syvitix.events.FilmChangedEvent;
 
 /**
  * When run, passes the stored FilmChangedEvent to Main.onShown.

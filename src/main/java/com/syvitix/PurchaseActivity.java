@@ -70,11 +70,11 @@ public class PurchaseActivity extends AppCompatActivity {
      */
     private void startPurchase(String purchaseId) {
         // register intent in analytics
-        EventLogger.logAction(AnalyticsEvent.PURCHASE_STARTED);
+        EventLogger.logAction(AnalyticsEvent.PURCHASE_PROCESS_START);
 
         // now start the IAB flow
-        if(!App.getApp(this).purchase(this, purchaseId, PurchaseResultCallback.create(this)))
-            showPurchaseError();
+        if(!App.get(this).purchase(this, purchaseId, PurchaseResultCallback.create2(this)))
+            onPurchaseFailed();
     }
 
     /**
@@ -106,7 +106,7 @@ public class PurchaseActivity extends AppCompatActivity {
             throw new RuntimeException("Could not find SKU for film "+film.getId()+" in category "+film.getCategory());
         }
 
-        getSupportActionBar().setTitle(getString(R.string.purchase_toolbar_title, film.getCategoryName(this)));
+        getSupportActionBar().setTitle(getString(R.string.purchase_activity_title, film.getCategoryName(this)));
         mBuyPackageText.setText(getString(R.string.buy_package_text, film.getCategoryName(this)));
         mBuyPackageItemName.setText(getString(R.string.buy_package_item_name, film.getCategoryName(this)));
 
@@ -115,19 +115,19 @@ public class PurchaseActivity extends AppCompatActivity {
         String allPackagesPriceText = null;
 
         // A null details result leaves that price null, which routes to the snackbar branch below.
-        if (App.getApp(this).getProductDetails(this.sku) != null) {
-            filmPackagePriceText = App.getApp(this).getProductDetails(this.sku).price;
+        if (App.get(this).getProductDetails(this.sku) != null) {
+            filmPackagePriceText = App.get(this).getProductDetails(this.sku).price;
         }
 
-        if (App.getApp(this).getProductDetails("package_all") != null) {
-            allPackagesPriceText = App.getApp(this).getProductDetails("package_all").price;
+        if (App.get(this).getProductDetails("package_all") != null) {
+            allPackagesPriceText = App.get(this).getProductDetails("package_all").price;
         }
 
         // Both prices are needed to label the buttons. If either is missing, neither button text
         // changes and a retry snackbar bound to this activity is shown instead.
         if (filmPackagePriceText == null || allPackagesPriceText == null) {
 
-            EventLogger.logAction(AnalyticsEvent.PURCHASE_PRICES_UNAVAILABLE);
+            EventLogger.logAction(AnalyticsEvent.PURCHASE_PROCESS_CANCEL);
 
             // The prices could not be retrieved
             Snackbar snackbar = Snackbar.a(mPurchaseInfoLayout);
@@ -138,11 +138,11 @@ public class PurchaseActivity extends AppCompatActivity {
             mPurchasePackage.setText(filmPackagePriceText);
             mPurchaseAll.setText(allPackagesPriceText);
 
-            SkuDetails skuDetails = App.getApp(this).getProductDetails(this.sku);
+            SkuDetails skuDetails = App.get(this).getProductDetails(this.sku);
 
             // if we get this details, we track this event in analytics
-            App.getApp(this).getAnalytics().logProductView(
-                    skuDetails.priceValue,
+            App.get(this).getAnalytics().logBeginCheckout(
+                    skuDetails.priceAmount,
                     skuDetails.currencyCode);
         }
     }
@@ -158,15 +158,15 @@ public class PurchaseActivity extends AppCompatActivity {
     /**
      * The dialog has only an OK button with no listener, so the purchase is not retried from here.
      */
-    public final void showPurchaseError() {
-        EventLogger.logAction(AnalyticsEvent.PURCHASE_ERROR_SHOWN);
+    public final void onPurchaseFailed() {
+        EventLogger.logAction(AnalyticsEvent.PURCHASE_ERROR);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 this,
-                R.style.AlertDialogStyle);
+                R.style.ThemeDialog);
 
         builder
-            .setMessage(R.string.dialog_purchase_error_message)
+            .setMessage(R.string.purchase_error_message)
             .setPositiveButton(android.R.string.ok, null);
 
         AlertDialog dialog = builder.create();
@@ -217,19 +217,19 @@ public class PurchaseActivity extends AppCompatActivity {
 
         kenBurns.a(mSurfaceView);
 
-        EventLogger.logAction(AnalyticsEvent.PURCHASE_SCREEN_OPENED);
+        EventLogger.logAction(AnalyticsEvent.PURCHASE_OPEN);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventLogger.logAction(AnalyticsEvent.PURCHASE_SCREEN_CLOSED);
+        EventLogger.logAction(AnalyticsEvent.PURCHASE_CLOSE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Pass on the activity result to the helper for handling
-        if (!App.getApp(this).handleActivityResult(requestCode, resultCode, data)) {
+        if (!App.get(this).handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

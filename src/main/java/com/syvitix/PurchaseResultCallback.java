@@ -25,13 +25,13 @@ final class PurchaseResultCallback implements PurchaseResultListener {
     if (sku != null && success) {
       // Ownership is recorded first, so the SKU stays marked as purchased even if building the
       // message fails below.
-      App.from(activity).markPurchased(sku);
+      App.get(activity).markPurchased(sku);
       String message;
       if (sku.equals("package_all")) {
         message = activity.getString(2131165601);
       } else {
         // 0 means the SKU does not belong to any film package
-        int filmPackage = IabProducts.getFilmPackage(sku);
+        int filmPackage = IabProducts.skuToId(sku);
         if (filmPackage == 0) {
           activity.onPurchaseFailed();
           return;
@@ -40,7 +40,7 @@ final class PurchaseResultCallback implements PurchaseResultListener {
         // Any exception during the title lookup is reported as a failed purchase, after
         // markPurchased has already run.
         try {
-          titleRes = FilmCatalog.getPackageTitleRes(filmPackage);
+          titleRes = FilmCatalog.categoryIconRes(filmPackage);
         } catch (Exception e) {
           activity.onPurchaseFailed();
           e.printStackTrace();
@@ -49,7 +49,7 @@ final class PurchaseResultCallback implements PurchaseResultListener {
         String packageTitle = activity.getString(titleRes);
         message = String.format(activity.getString(2131165603), packageTitle);
       }
-      EventLogger.log(AnalyticsEvent.PURCHASE_COMPLETED);
+      EventLogger.logAction(AnalyticsEvent.PURCHASE_PROCESS_FINISH);
       // Pressing OK closes the purchase activity.
       new AlertDialog.Builder(activity, 2131493234).setMessage(message)
           .setPositiveButton(android.R.string.ok, FinishOnClickListener.create(activity))

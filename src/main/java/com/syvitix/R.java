@@ -1743,4 +1743,18 @@ public final class R {
         public static final int unlock_badge = 0x7f0f00b1;
         public static final int value_label = 0x7f0f00b8;
     }
+
+    public static final class drawable {
+        public static final int ektachrome100_100vs_pos_001 = 0x7f020c00;
+        public static final int elite_100_ex_pos_001 = 0x7f020c01;
+        public static final int polaroid_690cl_pos_001 = 0x7f020c02;
+        public static final int polaroid_690cl_pos_002 = 0x7f020c03;
+        public static final int polaroid_px70_001 = 0x7f020c04;
+        public static final int rollei_ortho25_001 = 0x7f020c05;
+    }
+
+    public static final class layout {
+        public static final int activity_purchase = 0x7f030c00;
+        public static final int ken_burns_slide = 0x7f030c01;
+    }
 }

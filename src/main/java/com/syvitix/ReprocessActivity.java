@@ -30,7 +30,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.syvitix.event.FilmChangedEvent;
+import com.syvitix.events.FilmChangedEvent;
 import com.syvitix.analytics.AnalyticsEvent;
 import com.syvitix.analytics.EventLogger;
 import com.syvitix.film.Film;
@@ -142,7 +142,7 @@ public class ReprocessActivity extends AppCompatActivity {
      * onCreateOptionsMenu.
      */
     private void updateMenuItems(Film film) {
-        boolean isPaidFilm = App.getApp(this).isUnlockedFor(film);
+        boolean isPaidFilm = App.get(this).isLocked(film);
         reprocessMenuItem.setVisible(!isPaidFilm);
         purchaseMenuItem.setVisible(isPaidFilm);
     }
@@ -155,7 +155,7 @@ public class ReprocessActivity extends AppCompatActivity {
         selectedFilm = film;
         new Thread(ReprocessFilmRunnable.create(this, film)).start();
         updateMenuItems(film);
-        EventLogger.logAction(AnalyticsEvent.REPROCESS_FILM_SELECTED);
+        EventLogger.logAction(AnalyticsEvent.REPROCESS_FILTER_CLICK);
     }
 
     /**
@@ -256,12 +256,12 @@ public class ReprocessActivity extends AppCompatActivity {
             }
         }
 
-        EventLogger.logAction(AnalyticsEvent.REPROCESS_SCREEN_OPENED);
+        EventLogger.logAction(AnalyticsEvent.REPROCESS_START);
 
         if(!ok) {
             AlertDialog.Builder builder = new AlertDialog.Builder(
                     this,
-                    R.style.AlertDialogStyle);
+                    R.style.ThemeDialog);
 
             builder
                     .setMessage(R.string.reprocess_cannot_read_image_error_message)
@@ -293,7 +293,7 @@ public class ReprocessActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        EventLogger.logAction(AnalyticsEvent.REPROCESS_SCREEN_CLOSED);
+        EventLogger.logAction(AnalyticsEvent.REPROCESS_CLOSE);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class ReprocessActivity extends AppCompatActivity {
         if (itemId == R.id.reprocess_menu_reprocess) {
 
             // log the event
-            EventLogger.logAction(AnalyticsEvent.REPROCESS_STARTED);
+            EventLogger.logAction(AnalyticsEvent.REPROCESS_REPROCESS);
 
             // The output JPEG reuses the source file name. Source and destination reach the
             // service as URI strings.
@@ -437,8 +437,8 @@ public class ReprocessActivity extends AppCompatActivity {
      * to the UI thread.
      */
     public void onEvent(FilmChangedEvent event) {
-        EventLogger.logAction(AnalyticsEvent.REPROCESS_FINISHED);
-        if (event.result != null) {
+        EventLogger.logAction(AnalyticsEvent.REPROCESS_FINISH);
+        if (event.path != null) {
             mReprocessPreview.post(ReprocessSecondaryRunnable.create(this));
         } else {
             mReprocessPreview.post(ReprocessPrimaryRunnable.create(this));

@@ -302,9 +302,9 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		preferences.edit().putBoolean("save_original", !value).apply();
 		// Log
 		if (value) {
-			EventLogger.logAction(AnalyticsEvent.SAVE_ORIGINAL_DISABLED);
+			EventLogger.logAction(AnalyticsEvent.SETTINGS_SAVE_ORIGINAL_DISABLE);
 		} else {
-			EventLogger.logAction(AnalyticsEvent.SAVE_ORIGINAL_ENABLED);
+			EventLogger.logAction(AnalyticsEvent.SETTINGS_SAVE_ORIGINAL_ENABLE);
 		}
 		updateSaveOriginal();
 	}
@@ -320,7 +320,7 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 			String value = preferences.getString("volume_keys_function", "1");
 			// Any stored value other than "1" becomes "1".
 			preferences.edit().putString("volume_keys_function", value.equals("1") ? "7" : "1").apply();
-			EventLogger.logAction(AnalyticsEvent.VOLUME_KEYS_TOGGLED);
+			EventLogger.logAction(AnalyticsEvent.SETTINGS_SHUTTER_VOLUME_KEYS);
 			updateVolumeKeys();
 		} else if (id == R.id.settingsWideScreenButton) {
 			boolean value = preferences.getBoolean("widescreen_viewfinder", FeatureGate.isEnabled(getContext()));
@@ -328,9 +328,9 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 			preferences.edit().putBoolean("widescreen_viewfinder", value ? false : true).apply();
 			// Log
 			if (value) {
-				EventLogger.logAction(AnalyticsEvent.WIDESCREEN_DISABLED);
+				EventLogger.logAction(AnalyticsEvent.SETTINGS_VIEWFINDER_LETTERBOX);
 			} else {
-				EventLogger.logAction(AnalyticsEvent.WIDESCREEN_ENABLED);
+				EventLogger.logAction(AnalyticsEvent.SETTINGS_VIEWFINDER_WIDESCREEN);
 			}
 			updateWidescreen();
 		} else if (id == R.id.settingsSaveOriginalButton) {
@@ -354,15 +354,15 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 			ResolutionPicker resPicker = new ResolutionPicker(getContext());
 			resPicker.showResolutionDialog(SettingsRefreshAction.create(this));
 			// Logged when the dialog opens, not when a size is chosen.
-			EventLogger.logAction(AnalyticsEvent.PICTURE_SIZE_OPENED);
+			EventLogger.logAction(AnalyticsEvent.SETTINGS_PICTURE_RESOLUTION);
 		} else if (id == R.id.settingsGeotaggingButton) {
 			String value = preferences.getString("geotagging", "0");
 			// Turning on stores "2". Only "0" is read as off.
 			preferences.edit().putString("geotagging", value.equals("0") ? "2" : "0").apply();
 			if (value.equals("0")) {
-				EventLogger.logAction(AnalyticsEvent.GEOTAGGING_ENABLED);
+				EventLogger.logAction(AnalyticsEvent.SETTINGS_GEOTAGGING_ENABLE);
 			} else {
-				EventLogger.logAction(AnalyticsEvent.GEOTAGGING_DISABLED);
+				EventLogger.logAction(AnalyticsEvent.SETTINGS_GEOTAGGING_DISABLE);
 			}
 			updateGeotagging();
 		} else if (id == R.id.settingsGridButton) {
@@ -388,20 +388,20 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 				break;
 			}
 			preferences.edit().putString("grid", String.valueOf(value)).apply();
-			EventLogger.logAction(AnalyticsEvent.GRID_CHANGED);
+			EventLogger.logAction(AnalyticsEvent.SETTINGS_GRID);
 			updateGrid();
 		} else if (id == R.id.settingsJpegQualityButton) {
 			if (null != settings) {
 				// Cycle 85, 92, 100, then back to 85. Any value under 92 goes to 92.
 				if (settings.getJpegQuality() < 92) {
 					settings.setJpegQuality(92);
-					EventLogger.logAction(AnalyticsEvent.JPEG_QUALITY_BETTER);
+					EventLogger.logAction(AnalyticsEvent.SETTINGS_QUALITY_BETTER);
 				} else if (settings.getJpegQuality() < 100) {
 					settings.setJpegQuality(100);
-					EventLogger.logAction(AnalyticsEvent.JPEG_QUALITY_BEST);
+					EventLogger.logAction(AnalyticsEvent.SETTINGS_QUALITY_BEST);
 				} else {
 					settings.setJpegQuality(85);
-					EventLogger.logAction(AnalyticsEvent.JPEG_QUALITY_GOOD);
+					EventLogger.logAction(AnalyticsEvent.SETTINGS_QUALITY_GOOD);
 				}
 			}
 			updateQuality();
@@ -420,9 +420,9 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 					break;
 				}
 				if (settings.getRotation() == 0) {
-					EventLogger.logAction(AnalyticsEvent.TIMER_DISABLED);
+					EventLogger.logAction(AnalyticsEvent.SETTINGS_TIMER_DISABLE);
 				} else {
-					EventLogger.logAction(AnalyticsEvent.TIMER_ENABLED);
+					EventLogger.logAction(AnalyticsEvent.SETTINGS_TIMER_ENABLE);
 				}
 			}
 			updateTimer();
