@@ -41,8 +41,8 @@ final class GalleryReprocessRunnable implements Runnable {
       final AlertDialog.Builder builder = new AlertDialog.Builder(context);
       final AlertDialog matchWarnDialog;
 
-      matchWarnDialog = builder.setMessage(R.string.couldnt_load_image)
-              .setTitle(R.string.reprocess_image_dialog_title)
+      matchWarnDialog = builder.setMessage(R.string.reprocess_no_original)
+              .setTitle(R.string.reprocess_image)
               .setPositiveButton(android.R.string.ok, null)
               .create();
       matchWarnDialog.show();

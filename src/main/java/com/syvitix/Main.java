@@ -333,7 +333,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             // argument.
             subtitle = su.levenetc.android.textsurface.d_2.a(filmRecord.subtitle).
                     a(textPaintMedium).
-                    b(getResources().getColor(R.color.orange)).
+                    b(getResources().getColor(R.color.orange_color)).
                     a(48F).
                     a().
                     a(su.levenetc.android.textsurface.c.a_2.f).
@@ -1132,7 +1132,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, lastUri);
-        Intent chooser = Intent.createChooser(share, getString(R.string.share_title));
+        Intent chooser = Intent.createChooser(share, getString(R.string.share_photo_with));
         if (chooser.resolveActivity(getPackageManager()) != null)
         {
             loadUriAsync(lastUri);
@@ -1168,8 +1168,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 animator.start();
                 tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                         a(valueLabel).
-                        a(R.string.aem_title).
-                        b(R.string.aem_text).
+                        a(R.string.ttp_exposure_title).
+                        b(R.string.ttp_exposure_text).
                         a(new TargetPromptDismissListener(this, animator)).
                         a();
                 DoNotShowAgainDialog.setDisabled(this, name, true);
@@ -1179,8 +1179,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                             a(findViewById(R.id.rotatable_film_menu)).
-                            a(R.string.film_menu_tip_title).
-                            b(R.string.film_menu_tip_text).
+                            a(R.string.ttp_filmmenu_title).
+                            b(R.string.ttp_filmmenu_text).
                             a();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
@@ -1203,8 +1203,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                             a(findViewById(R.id.camera_thumbnail)).
-                            a(R.string.development_title).
-                            b(R.string.development_text).
+                            a(R.string.ttp_photo_development_title).
+                            b(R.string.ttp_photo_development_text).
                             a();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
@@ -1214,8 +1214,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                             a(findViewById(R.id.camera_thumbnail)).
-                            a(R.string.sharing_title).
-                            b(R.string.sharing_text).
+                            a(R.string.ttp_photo_sharing_title).
+                            b(R.string.ttp_photo_sharing_text).
                             a();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }

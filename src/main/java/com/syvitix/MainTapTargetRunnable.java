@@ -22,8 +22,8 @@ final class MainTapTargetRunnable implements Runnable {
     // CaptureGuideDoneRunnable runs for Main.
     new uk.co.samuelwall.materialtaptargetprompt.m(main)
             .a(view)
-            .a(R.string.capture_guide_title)
-            .b(R.string.capture_guide_text)
+            .a(R.string.ttp_film1_title)
+            .b(R.string.ttp_film1_text)
             .a(new PromptCompleteListener(CaptureGuideDoneRunnable.create(main))).a();
   }
 }

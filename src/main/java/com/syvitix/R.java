@@ -1669,10 +1669,24 @@ public final class R {
         public static final int zoom = 2131165389;
         public static final int zoom_on_next_face = 2131165675;
         public static final int zoom_volume_keys = 2131165676;
+        public static final int citation = 0x7f070c01;
+        public static final int pref_value_volume_keys_function_remote_shutter = 0x7f070c02;
+        public static final int settings_downsample_short = 0x7f070c03;
+        public static final int settings_grid_ascender_short = 0x7f070c04;
+        public static final int settings_grid_cross_short = 0x7f070c05;
+        public static final int settings_grid_penta_short = 0x7f070c06;
+        public static final int settings_grid_rule_thirds_short = 0x7f070c07;
     }
 
     public static final class attr {
         public static final int actionBarSize = 0x7f01007b;
+        public static final int handle = 0x7f010c00;
+        public static final int content = 0x7f010c01;
+        public static final int orientation = 0x7f010c02;
+        public static final int topOffset = 0x7f010c03;
+        public static final int bottomOffset = 0x7f010c04;
+        public static final int allowSingleTap = 0x7f010c05;
+        public static final int animateOnClick = 0x7f010c06;
     }
 
     public static final class id {
@@ -1742,6 +1756,7 @@ public final class R {
         public static final int toolbar = 0x7f0f00e3;
         public static final int unlock_badge = 0x7f0f00b1;
         public static final int value_label = 0x7f0f00b8;
+        public static final int selected_indicator = 0x7f0f0132;
     }
 
     public static final class drawable {
@@ -1751,10 +1766,52 @@ public final class R {
         public static final int polaroid_690cl_pos_002 = 0x7f020c03;
         public static final int polaroid_px70_001 = 0x7f020c04;
         public static final int rollei_ortho25_001 = 0x7f020c05;
+        public static final int geocoding_off = 0x7f020c06;
+        public static final int geocoding_on = 0x7f020c07;
+        public static final int jpeg_100 = 0x7f020c08;
+        public static final int jpeg_85 = 0x7f020c09;
+        public static final int jpeg_92 = 0x7f020c0a;
+        public static final int notif_ic_camera = 0x7f020c0b;
+        public static final int rotation_10s = 0x7f020c0c;
+        public static final int rotation_3s = 0x7f020c0d;
+        public static final int rotation_off = 0x7f020c0e;
+        public static final int settings_grid_off = 0x7f020c0f;
+        public static final int settings_grid_on = 0x7f020c10;
+        public static final int settings_saveoriginal_disabled = 0x7f020c11;
+        public static final int settings_saveoriginal_enabled = 0x7f020c12;
+        public static final int settings_widescreen_items_disabled = 0x7f020c13;
+        public static final int settings_widescreen_items_enabled = 0x7f020c14;
+        public static final int vol_ptt = 0x7f020c15;
+        public static final int vol_zoom = 0x7f020c16;
     }
 
     public static final class layout {
         public static final int activity_purchase = 0x7f030c00;
         public static final int ken_burns_slide = 0x7f030c01;
+        public static final int film_category_item = 0x7f030046;
+        public static final int film_item = 0x7f030047;
+        public static final int film_list_layout = 0x7f030c02;
+        public static final int film_list_message = 0x7f030c03;
+        public static final int film_list_message_fullwidth = 0x7f030c04;
+        public static final int film_list_message_rotated = 0x7f030c05;
+        public static final int settings_toggle = 0x7f030c06;
+        public static final int settings_view = 0x7f030c07;
+    }
+
+    public static final class styleable {
+        public static final int[] FilmListLayout = { 0x7f010c09, 0x7f010c0a };
+        public static final int FilmListLayout_expanded = 0;
+        public static final int FilmListLayout_hideHeader = 1;
+        public static final int[] FixedAspectRatioFrameLayout = { 0x7f010c07, 0x7f010c08 };
+        public static final int FixedAspectRatioFrameLayout_aspectHeight = 0;
+        public static final int FixedAspectRatioFrameLayout_aspectWidth = 1;
+        public static final int[] SlidingDrawer = { 0x7f010c00, 0x7f010c01, 0x7f010c02, 0x7f010c03, 0x7f010c04, 0x7f010c05, 0x7f010c06 };
+        public static final int SlidingDrawer_allowSingleTap = 5;
+        public static final int SlidingDrawer_animateOnClick = 6;
+        public static final int SlidingDrawer_bottomOffset = 4;
+        public static final int SlidingDrawer_content = 1;
+        public static final int SlidingDrawer_handle = 0;
+        public static final int SlidingDrawer_orientation = 2;
+        public static final int SlidingDrawer_topOffset = 3;
     }
 }

@@ -264,9 +264,9 @@ public class ReprocessActivity extends AppCompatActivity {
                     R.style.ThemeDialog);
 
             builder
-                    .setMessage(R.string.reprocess_cannot_read_image_error_message)
+                    .setMessage(R.string.review_image_error_message)
                     .setPositiveButton(
-                            R.string.activity_purchase_retry,
+                            R.string.retry,
                             ReprocessFinishListener.create(this));
 
             AlertDialog dialog = builder.create();
@@ -387,7 +387,7 @@ public class ReprocessActivity extends AppCompatActivity {
             // Indeterminate and shown until finishWithResult hides it.
             progressDialog = new ProgressDialog(this);
             progressDialog.setIndeterminate(true);
-            progressDialog.setMessage(getString(R.string.reprocess_dialog_processing_film_text));
+            progressDialog.setMessage(getString(R.string.reprocessing_image));
             progressDialog.show();
 
             startService(processFilmIntent);

@@ -28,6 +28,8 @@ public final class Analytics {
     private Context context;
     private Counters counters;
     private boolean analyticsEnabled;
+    // Held here because SharedPreferences keeps its listeners only weakly.
+    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = this::onAnalyticsPreferenceChanged;
 
     public Analytics(Context context, com.google.firebase.a.a_2 analytics) {
         this.context = context;
@@ -35,7 +37,7 @@ public final class Analytics {
         this.counters = new Counters(context);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        prefs.registerOnSharedPreferenceChangeListener(this::onAnalyticsPreferenceChanged);
+        prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
 
         // Collection is on by default. Only an explicit false stored under this key turns it off.
         this.analyticsEnabled = prefs.getBoolean("analytics_enabled", true);

@@ -19,8 +19,8 @@ public final class ResolutionPicker {
      * Labels and values are parallel arrays, so the item index picks the value to store.
      */
     public void showResolutionDialog(ResolutionCallback callback) {
-        final String[] entries = CameraSettings.getResolutionLabels();
-        final String[] values = CameraSettings.getResolutionValues();
+        final String[] entries = CameraSettings.getImageSizeNames();
+        final String[] values = CameraSettings.getImageIndexes();
 
         AlertDialog dialog = new AlertDialog.Builder(this.context, 2131493234)
                 .setItems(entries, (dialog1, item) -> onResolutionSelected(values, callback, item))
@@ -42,8 +42,8 @@ public final class ResolutionPicker {
     }
 
     public String getSelectedResolution() {
-        final String[] labels = CameraSettings.getResolutionLabels();
-        final String[] values = CameraSettings.getResolutionValues();
+        final String[] labels = CameraSettings.getImageSizeNames();
+        final String[] values = CameraSettings.getImageIndexes();
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         String resolution = preferences.getString(CameraSettings.prefKey("image_resolution"), "");

@@ -168,7 +168,7 @@ public class FilmCategoryList extends RecyclerView implements FilmItemListener {
                 likeButton.postDelayed(() -> {
                     likeButton.a(true);
                     likeButton.a();
-                    likeButton.postDelayed(FavoriteAnimationEnd.create(FilmCategoryList.this, likeButton, unlockBadge, ownedBadge, title), 1500);
+                    likeButton.postDelayed(ButtonFadeRunnable.create(FilmCategoryList.this, likeButton, unlockBadge, ownedBadge, title), 1500);
                 }, 450);
             });
             FilmCatalog.addFavorite(getContext(), film);

@@ -24,7 +24,7 @@ final class NotifyItemListener extends AnimatorListenerAdapter {
         // In category 9 (favorites) the row is removed. Elsewhere it is only rebound.
         if (list.category == 9) {
             list.adapter.notifyItemRemoved(position);
-            list.adapter.refresh();
+            list.adapter.reloadFilms();
         } else {
             list.adapter.notifyItemChanged(position);
         }

@@ -28,7 +28,7 @@ final class DrawerHandler extends Handler
 		{
 			case 1000:
 
-				SlidingDrawerCompat.doAnimationStep(this.drawer);
+				this.drawer.doAnimation();
 
 				break;
 

@@ -62,8 +62,8 @@ public class FilmListLayout extends LinearLayout {
 		
 		headerContainer = (ViewGroup) findViewById(R.id.filmListHeaderContainer);
 		messageContainer = (ViewGroup) findViewById(R.id.messageContainer);
-		filmCategoriesList.onItemClick(LayoutSizeAdapter.create(this, root));
-		filmCategoryList.onItemClick(ItemSelectAdapter.create(this));
+		filmCategoriesList.setColorChangeListener(LayoutSizeAdapter.create(this, root));
+		filmCategoryList.setSelectionListener(ItemSelectAdapter.create(this));
 		
 		// Without attributes the header stays visible, expanded stays true and setVertical is not
 		// called.

@@ -23,7 +23,7 @@ final class SettingsRefreshAction implements ResolutionCallback
 	public void onResolutionChanged()
 	{
 
-		this.settingsView.refresh();
+		this.settingsView.refreshPictureSize();
 
 	}
 }

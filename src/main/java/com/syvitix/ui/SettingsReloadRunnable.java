@@ -21,7 +21,7 @@ final class SettingsReloadRunnable implements Runnable
 	public void run()
 	{
 
-		this.settingsView.reload();
+		this.settingsView.toggleSaveOriginal();
 
 	}
 }

@@ -114,7 +114,7 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 				.getString("volume_keys_function", "1");
 		if (value.equals("1")) {
 			volumeToggle.setIconResource(R.drawable.vol_zoom);
-			volumeToggle.setTextResource(R.string.pref_value_volume_keys_function_zoom);
+			volumeToggle.setTextResource(R.string.volume_keys_function_zoom);
 		} else if (value.equals("7")) {
 			volumeToggle.setIconResource(R.drawable.vol_ptt);
 			volumeToggle.setTextResource(R.string.pref_value_volume_keys_function_remote_shutter);
@@ -126,7 +126,7 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		// default, so a click flips the state that is shown.
 		boolean value = preferences.getBoolean("widescreen_viewfinder", FeatureGate.isEnabled(getContext()));
 		if (value) {
-			widescreenToggle.setTextResource(R.string.settings_widescreen_short);
+			widescreenToggle.setTextResource(R.string.widescreen);
 			widescreenToggle.setIconResource(R.drawable.settings_widescreen_items_enabled);
 		} else {
 			widescreenToggle.setTextResource(R.string.settings_downsample_short);
@@ -139,10 +139,10 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		boolean value = preferences.getBoolean("save_original", true);
 		if (value) {
 			originalToggle.setIconResource(R.drawable.settings_saveoriginal_enabled);
-			originalToggle.setTextResource(R.string.settings_saveoriginal_short);
+			originalToggle.setTextResource(R.string.save_original);
 		} else {
 			originalToggle.setIconResource(R.drawable.settings_saveoriginal_disabled);
-			originalToggle.setTextResource(R.string.settings_saveoriginal_short2);
+			originalToggle.setTextResource(R.string.discard_original);
 		}
 	}
 	
@@ -157,7 +157,7 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		// Rounds the pixel count to megapixels. For example, 4160 x 3120 = 12,979,200 gives 13 and
 		// looks up picturesize_13m. Without such a drawable the icon stays unchanged. settings
 		// must already be set.
-		int megapixels = Math.round(settings.getPictureSize().width * settings.getPictureSize().height	/ 1000000f);
+		int megapixels = Math.round(settings.getImageResolution().width * settings.getImageResolution().height	/ 1000000f);
 		Context context = getContext();
 		String imageName = String.format(Locale.ENGLISH, "picturesize_%dm",	megapixels);
 		int resourceId = context.getResources().getIdentifier(imageName,
@@ -171,10 +171,10 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		// Any value other than "0" counts as on.
 		String value = preferences.getString("geotagging", "0");
 		if (value.equals("0")) {
-			geotagToggle.setTextResource(R.string.settings_geotagging_off_short2);
+			geotagToggle.setTextResource(R.string.geotagging_disabled);
 			geotagToggle.setIconResource(R.drawable.geocoding_off);
 		} else {
-			geotagToggle.setTextResource(R.string.settings_geotagging_on_short2);
+			geotagToggle.setTextResource(R.string.geotagging_enabled);
 			geotagToggle.setIconResource(R.drawable.geocoding_on);
 		}
 	}
@@ -186,7 +186,7 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		switch (value) {
 		default:
 		case 0:
-			gridToggle.setTextResource(R.string.settings_grid_off_short);
+			gridToggle.setTextResource(R.string.grid_disabled);
 			gridToggle.setIconResource(R.drawable.settings_grid_off);
 			break;
 		case 1:
@@ -236,15 +236,15 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 			switch (settings.getRotation()) {
 			default:
 			case 0:
-				timerToggle.setTextResource(R.string.pref_value_rotation_off);
+				timerToggle.setTextResource(R.string.timer_disabled);
 				timerToggle.setIconResource(R.drawable.rotation_off);
 				break;
 			case 10000:
-				timerToggle.setTextResource(R.string.pref_value_rotation_10s);
+				timerToggle.setTextResource(R.string.timer_10s);
 				timerToggle.setIconResource(R.drawable.rotation_10s);
 				break;
 			case 3000:
-				timerToggle.setTextResource(R.string.pref_value_rotation_3s);
+				timerToggle.setTextResource(R.string.timer_3s);
 				timerToggle.setIconResource(R.drawable.rotation_3s);
 				break;
 			}
@@ -313,6 +313,10 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		updatePictureSize();
 	}
 
+	static void runAction(Runnable action) {
+		action.run();
+	}
+
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
@@ -341,10 +345,10 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 			if (value) {
 				// Confirm saving only processed JPG
 				final AlertDialog.Builder dialog = new AlertDialog.Builder(getContext(), R.style.Theme_AppCompat_Dialog_Alert)
-						.setTitle(R.string.settings_saveoriginal_dialog_title)
-						.setMessage(R.string.settings_saveoriginal_dialog_message)
-						.setPositiveButton(R.string.settings_saveoriginal_dialog_ok, RunnableClickListener.create(action))
-						.setNegativeButton(R.string.settings_saveoriginal_dialog_cancel, null);
+						.setTitle(R.string.discard_originals_title)
+						.setMessage(R.string.discard_originals_text)
+						.setPositiveButton(R.string.discard_originals_yes, RunnableClickListener.create(action))
+						.setNegativeButton(R.string.discard_originals_no, null);
 				// Show dialog
 				dialog.create().show();
 			} else {
