@@ -32,8 +32,8 @@ final class GalleryReprocessRunnable implements Runnable {
     // last path segment.
     StorageFile file = CameraSettings
             .getDcimCameraFolder()
-            .getStorage()
-            .findByName(context.getImageUri().getLastPathSegment());
+            .listFiles()
+            .find(context.getCurrentUri().getLastPathSegment());
 
     // If no file by that name exists, only a warning dialog appears and reprocessing is not
     // launched.
@@ -51,7 +51,7 @@ final class GalleryReprocessRunnable implements Runnable {
 
       Film film;
       try {
-        film = FilmResolver.resolve(context, context.getImageUri());
+        film = FilmResolver.resolve(context, context.getCurrentUri());
       } catch (MissingMetadataException | UnknownFilmException e) {
         // Fallback to digital
         film = FilmCatalog.findFilm("digital");
@@ -70,7 +70,7 @@ final class GalleryReprocessRunnable implements Runnable {
               4569,
               ActivityOptionsCompat.makeSceneTransitionAnimation(context,
                       new android.support.v4.util.Pair<View, String>(
-                              context.getReviewFragment().getView().findViewById(R.id.review_image), "reviewImage"),
+                              context.getCurrentFragment().getView().findViewById(R.id.pvPhotoView), "reviewImage"),
                       new android.support.v4.util.Pair<View, String>(
                               context.findViewById(R.id.toolbar), "toolbar")
               ).toBundle());

@@ -46,7 +46,7 @@ import com.syvitix.ui.ThumbnailController;
 import com.syvitix.analytics.AnalyticsEvent;
 import com.syvitix.analytics.DrawableLoader;
 import com.syvitix.analytics.EventLogger;
-import com.syvitix.util.ViewSizeEvaluator;
+import com.syvitix.analytics.RectEvaluator;
 import com.evbeto.android.camera.device.CameraCompat;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
@@ -180,7 +180,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         mThumbnailController.hideProgress();
         float rotation = mThumbnailController.getRotation();
         com.daimajia.androidanimations.library.c_2.a(com.daimajia.androidanimations.library.b_2.RubberBand).a()
-                .a(new ThumbnailRotationRestoreListener(this, rotation)).a(mThumbnailController);
+                .a(new RotationAnimatorListener(this, rotation)).a(mThumbnailController);
 
         boolean called = false;
         if (tapTargetPrompt != null) {
@@ -412,7 +412,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.prepareCapture(q);
         // currentFilm must be non-null here. The capture is logged after super prepares it.
         // resetCameraState then puts capture mode and white balance back for the next shot.
-        App.get(this).getCaptureLog().log(captureInfo, currentFilm.getId());
+        App.get(this).getCaptureLog().saveFilm(pendingFilename, currentFilm.getId());
         App.get(this).getAnalytics().logPhotoTaken(currentFilm);
 
         if (CameraCompat.isApi8Camera())
@@ -455,7 +455,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             thumbnail = Bitmap.createBitmap(thumbnail, 0, 0, thumbnail.getWidth(), thumbnail.getHeight(), matrix, false);
         }
         // The angle cancels the button's rotation. Example: a rotation of 90 gives 270.
-        mFilmListLayout.getFilmCategoryList().setPreview(thumbnail, CameraUtil.normalizeAngle(360F - button.getRotation()));
+        mFilmListLayout.getFilmCategoryList().setBackground(thumbnail, CameraUtil.normalizeAngleF(360F - button.getRotation()));
     }
 
     @Override
@@ -539,10 +539,10 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             final View cameraTakenImagesController = findViewById(R.id.camera_taken_images_controller);
             ImageSize imageSizeSource = new ImageSize(cameraTakenImagesController.getWidth(), cameraTakenImagesController.getHeight());
             ImageSize imageSizeDestination = new ImageSize(getWindow().getDecorView().getWidth(), getWindow().getDecorView().getHeight());
-            ValueAnimator layoutAnimator = ValueAnimator.ofObject(new ViewSizeEvaluator(cameraTakenImagesController), imageSizeSource, imageSizeDestination);
+            ValueAnimator layoutAnimator = ValueAnimator.ofObject(new RectEvaluator(cameraTakenImagesController), imageSizeSource, imageSizeDestination);
             layoutAnimator.start();
 
-            ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new ViewSizeEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(previewTextureView.getHeight(), previewTextureView.getHeight()));
+            ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new RectEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(previewTextureView.getHeight(), previewTextureView.getHeight()));
             thumbnailAnimator.start();
             AnimationHelper.animateBackgroundColor(overlayView, 0, 0xBB000000);
             cameraTakenImagesController.setOnTouchListener(TouchConsumer.getInstance());
@@ -580,9 +580,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     }
 
     @Override
-    protected final void setLayout(int layoutId)
+    protected final void setContentLayout(int layoutId)
     {
-        super.setLayout(R.layout.activity_main);
+        super.setContentLayout(R.layout.activity_main);
     }
 
     @Override
@@ -596,7 +596,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         if (lastUri != null)
         {
             EventLogger.logAction(AnalyticsEvent.GALLERY_OPEN);
-            GalleryDialog.show(this, applyScreenOrientation().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnailBitmap());
+            GalleryDialog.show(this, applyScreenOrientation().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnail());
         }
     }
 
@@ -643,6 +643,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     public void discardSettingsContainerTouches()
     {
         // Consumes touches so they do not reach the preview below
+    }
+
+    /**
+     * Touches on the views that TouchConsumer guards are consumed.
+     */
+    static boolean consumeTouchEvents()
+    {
+        return true;
     }
 
     @Override
@@ -709,7 +717,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     private String formatExposureValue()
     {
         String evText;
-        int bracketStep = cameraSettings.getEvMin();
+        int bracketStep = cameraSettings.getEvCompensation();
         if (bracketStep > 0)
         {
             evText = String.format(Locale.ENGLISH, "+%d", bracketStep);
@@ -733,7 +741,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         touching = false;
         fadeOutValueLabel();
-        if (cameraSettings.getEvMin() != 0)
+        if (cameraSettings.getEvCompensation() != 0)
         {
             EventLogger.logAction(AnalyticsEvent.SET_EV);
         }
@@ -759,13 +767,13 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 if (cameraSettings != null)
                 {
                     // A drag starts only with one pointer and with metering mode other than 3. It
-                    // is measured from the value getEvMin returns at touch down.
+                    // is measured from the value getEvCompensation returns at touch down.
                     if (event.getPointerCount() == 1 && cameraSettings.getMeteringMode() != 3)
                     {
                         touching = true;
                         touchStartX = event.getX();
                         touchStartY = event.getY();
-                        startExposure = cameraSettings.getEvMin();
+                        startExposure = cameraSettings.getEvCompensation();
                         setValueText(formatExposureValue());
                         valueLabel.setVisibility(View.VISIBLE);
                         valueLabel.animate().alpha(1.0f);
@@ -806,15 +814,15 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                     // partial steps are dropped.
                     float target = distance / dragRange * (Math.abs(cameraSettings.getEvMinStep()) + Math.abs(cameraSettings.getEvMaxStep())) + (float) startExposure;
                     int exposure = CameraUtil.clampToRange((int) target, cameraSettings.getEvMinStep(), cameraSettings.getEvMaxStep());
-                    cameraSettings.setBracketStep(exposure);
+                    cameraSettings.changeEvCompensation(exposure);
                     positionValueLabel(formatExposureValue(), (int) touchEventX, (int) touchEventY);
                 }
                 break;
             default:
                 break;
         }
-        // Every event is still passed to touchHandler, whether or not it moved the exposure.
-        return touchHandler.onTouch(view, event);
+        // Every event is still passed to touchListener, whether or not it moved the exposure.
+        return touchListener.onTouch(view, event);
     }
 
     final void fadeOutValueLabel()
@@ -841,7 +849,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         resetCameraState();
         applyCameraSettings();
-        cameraSettings.setBracketStep(0);
+        cameraSettings.changeEvCompensation(0);
         EventLogger.logAction(AnalyticsEvent.RESET_EV);
         return false;
     }
@@ -852,12 +860,12 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         boolean pressed = false;
         if (cameraSettings.getMeteringMode() == 3)
         {
-            cameraSettings.setMeteringMode(0);
+            cameraSettings.setMetering(0);
             cameraSettings.setWhiteBalance(5);
-            applyMeteringMode();
+            updateMeteringButton();
             EventLogger.logAction(AnalyticsEvent.RESET_METERING);
-            updateExposureIndicator();
-            cameraSettings.setBracketStep(0);
+            updateStopsDisplay();
+            cameraSettings.changeEvCompensation(0);
             applyCameraSettings();
         } else
         {
@@ -913,7 +921,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         {
             int cx = settingsShortcut.getLeft() + settingsShortcut.getWidth() / 2;
             int cy = settingsShortcut.getTop() + settingsShortcut.getHeight() / 2;
-            float finalRadius = RevealUtils.getRevealRadius(settingsContainer);
+            float finalRadius = ViewUtils.getDiagonal(settingsContainer);
             // The reveal shrinks from the full radius to 0 around the shortcut's centre. The
             // listener gets the container when the reveal ends.
             Animator anim = ViewAnimationUtils.createCircularReveal(settingsContainer, cx, cy, finalRadius, 0F);
@@ -943,9 +951,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         {
             int cx = filmMenuButton.getLeft() + filmMenuButton.getWidth() / 2;
             int cy = filmMenuButton.getTop() + filmMenuButton.getHeight() / 2;
-            float finalRadius = RevealUtils.getRevealRadius(mFilmListLayout);
+            float finalRadius = ViewUtils.getDiagonal(mFilmListLayout);
             Animator anim = ViewAnimationUtils.createCircularReveal(mFilmListLayout, cx, cy, finalRadius, 0F);
-            anim.addListener(new ViewStateListenerHide(this));
+            anim.addListener(new FilmListHideListener(this));
             anim.setDuration(ANIMATION_DURATION);
             anim.start();
         } else
@@ -1001,7 +1009,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             } else {
                 EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_REAR);
             }
-            super.switchCamera(Main.class);
+            super.openCameraActivity(Main.class);
         } else if (id == R.id.rotatable_settings_menu)
         {
             if (isSettingsVisible())
@@ -1033,7 +1041,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     int cx = settingsShortcut.getLeft() + settingsShortcut.getWidth() / 2;
                     int cy = settingsShortcut.getTop() + settingsShortcut.getHeight() / 2;
-                    float finalRadius = RevealUtils.getRevealRadius(settingsContainer);
+                    float finalRadius = ViewUtils.getDiagonal(settingsContainer);
                     Animator anim = ViewAnimationUtils.createCircularReveal(settingsContainer, cx, cy, 0F, finalRadius);
                     anim.setDuration(ANIMATION_DURATION);
                     anim.setInterpolator(new FastOutSlowInInterpolator());
@@ -1059,7 +1067,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 filmMenuButton.bringToFront();
                 // Old previews are cleared first. New ones arrive through the callback, and none
                 // arrive when cameraDevice is null.
-                mFilmListLayout.getFilmCategoryList().clearPreviews();
+                mFilmListLayout.getFilmCategoryList().clearBackground();
                 BitmapCallback imageCallback = MainBitmapCallback.create(this, filmMenuButton);
                 if ("syvitix".equals("screenshot"))
                 {
@@ -1085,7 +1093,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     int cx = filmMenuButton.getLeft() + filmMenuButton.getWidth() / 2;
                     int cy = filmMenuButton.getTop() + filmMenuButton.getHeight() / 2;
-                    float finalRadius = RevealUtils.getRevealRadius(mFilmListLayout);
+                    float finalRadius = ViewUtils.getDiagonal(mFilmListLayout);
                     Animator anim = ViewAnimationUtils.createCircularReveal(mFilmListLayout, cx, cy, 0F, finalRadius);
                     anim.setDuration(ANIMATION_DURATION);
                     anim.start();
@@ -1163,7 +1171,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 // listener, which receives the animator, handles it.
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setRepeatMode(ValueAnimator.REVERSE);
-                animator.addUpdateListener(ExposureHintUpdateListener.create(this));
+                animator.addUpdateListener(MainAnimatorListener.create(this));
                 animator.addListener(new ContentAnimationEndListener(this));
                 animator.start();
                 tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
@@ -1188,7 +1196,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             case "film-tricks":
                 if (!DoNotShowAgainDialog.isDisabled(this, name))
                 {
-                    View footer = mFilmListLayout.getFilmCategoriesList().getFirstItemView();
+                    View footer = mFilmListLayout.getFilmCategoriesList().getNextVisibleView();
                     // The flag is set only if the first item view exists, so the tip can be tried
                     // again on a later opening.
                     if (footer != null)
@@ -1393,8 +1401,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         }
         // The listener found on imageSaver is kept for capture-intent results before
         // defaultListener replaces it. This happens before super.onResume.
-        currentListener = imageSaver.getListener();
-        if (currentListener != defaultListener) imageSaver.setListener(defaultListener);
+        currentListener = imageSaver.getPathListener();
+        if (currentListener != defaultListener) imageSaver.setPathListener(defaultListener);
         super.onResume();
     }
 
@@ -1427,11 +1435,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height)
     {
         Log.e("Syvitix", "onSurfaceTextureAvailable()");
-        surfaceAvailable = true;
-        if (canStartPreview())
+        surfaceReady = true;
+        if (startCamera())
         {
-            openCameraAsync();
-            // When openCameraAsync has not yet produced a device, MainFinishRunnable is posted
+            updateButtons();
+            // When startCamera has not yet produced a device, MainFinishRunnable is posted
             // after 10 ms and the renderer is not bound here.
             if (cameraDevice == null)
             {
@@ -1441,11 +1449,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 previewRunning = true;
                 if (cameraSettings.getFocusModeIndex() == 3)
                 {
-                    showManualFocus();
+                    restoreTouchFocus();
                 }
-                if (restartPending)
+                if (firstSurface)
                 {
-                    restartPending = false;
+                    firstSurface = false;
                 }
                 // The renderer gets the camera before the surface texture.
                 textureRenderer.setCamera(cameraDevice);
@@ -1468,6 +1476,12 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // The renderer is torn down before the base class handles storage pause.
         textureRenderer.onSurfaceTextureDestroyed(previewTextureView.getSurfaceTexture());
         super.onPauseStorage();
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h)
+    {
+        textureRenderer.onSurfaceTextureSizeChanged(null, w, h);
     }
 
     @Override

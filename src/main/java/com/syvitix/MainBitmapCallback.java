@@ -24,6 +24,6 @@ final class MainBitmapCallback implements BitmapCallback {
 
   @Override
   public void onBitmapReady(Bitmap bitmap) {
-    main.updateFilmThumbnail( button, bitmap );
+    main.showFilmPreviews( button, bitmap );
   }
 }

@@ -1757,6 +1757,9 @@ public final class R {
         public static final int unlock_badge = 0x7f0f00b1;
         public static final int value_label = 0x7f0f00b8;
         public static final int selected_indicator = 0x7f0f0132;
+        public static final int gallery_film_information = 0x7f0f0c00;
+        public static final int gallery_reprocess = 0x7f0f0c01;
+        public static final int pvPhotoView = 0x7f0f013a;
     }
 
     public static final class drawable {

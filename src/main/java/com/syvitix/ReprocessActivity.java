@@ -164,7 +164,7 @@ public class ReprocessActivity extends AppCompatActivity {
     final void updateFilmThumbnail() {
         int size = 256;
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(processedImage.bitmap, size, size);
-        mReprocessFilmList.getFilmCategoryList().setThumbnail(thumbnail, 0.0F);
+        mReprocessFilmList.getFilmCategoryList().setBackground(thumbnail, 0.0F);
     }
 
     @Override
