@@ -1786,39 +1786,6 @@ public final class R {
         public static final int settings_widescreen_items_enabled = 0x7f020c14;
         public static final int vol_ptt = 0x7f020c15;
         public static final int vol_zoom = 0x7f020c16;
-    }
-
-    public static final class layout {
-        public static final int activity_purchase = 0x7f030c00;
-        public static final int ken_burns_slide = 0x7f030c01;
-        public static final int film_category_item = 0x7f030046;
-        public static final int film_item = 0x7f030047;
-        public static final int film_list_layout = 0x7f030c02;
-        public static final int film_list_message = 0x7f030c03;
-        public static final int film_list_message_fullwidth = 0x7f030c04;
-        public static final int film_list_message_rotated = 0x7f030c05;
-        public static final int settings_toggle = 0x7f030c06;
-        public static final int settings_view = 0x7f030c07;
-    }
-
-    public static final class styleable {
-        public static final int[] FilmListLayout = { 0x7f010c09, 0x7f010c0a };
-        public static final int FilmListLayout_expanded = 0;
-        public static final int FilmListLayout_hideHeader = 1;
-        public static final int[] FixedAspectRatioFrameLayout = { 0x7f010c07, 0x7f010c08 };
-        public static final int FixedAspectRatioFrameLayout_aspectHeight = 0;
-        public static final int FixedAspectRatioFrameLayout_aspectWidth = 1;
-        public static final int[] SlidingDrawer = { 0x7f010c00, 0x7f010c01, 0x7f010c02, 0x7f010c03, 0x7f010c04, 0x7f010c05, 0x7f010c06 };
-        public static final int SlidingDrawer_allowSingleTap = 5;
-        public static final int SlidingDrawer_animateOnClick = 6;
-        public static final int SlidingDrawer_bottomOffset = 4;
-        public static final int SlidingDrawer_content = 1;
-        public static final int SlidingDrawer_handle = 0;
-        public static final int SlidingDrawer_orientation = 2;
-        public static final int SlidingDrawer_topOffset = 3;
-    }
-
-    public static final class drawable {
         public static final int lut_afga_ultra_color_100 = 0x7f020055;
         public static final int lut_agfa_vista_200 = 0x7f020056;
         public static final int lut_digital = 0x7f02008c;
@@ -1865,4 +1832,35 @@ public final class R {
         public static final int lut_polaroid_time_zero_expired = 0x7f020237;
         public static final int lut_rollei_ortho_25 = 0x7f020244;
     }
+
+    public static final class layout {
+        public static final int activity_purchase = 0x7f030c00;
+        public static final int ken_burns_slide = 0x7f030c01;
+        public static final int film_category_item = 0x7f030046;
+        public static final int film_item = 0x7f030047;
+        public static final int film_list_layout = 0x7f030c02;
+        public static final int film_list_message = 0x7f030c03;
+        public static final int film_list_message_fullwidth = 0x7f030c04;
+        public static final int film_list_message_rotated = 0x7f030c05;
+        public static final int settings_toggle = 0x7f030c06;
+        public static final int settings_view = 0x7f030c07;
+    }
+
+    public static final class styleable {
+        public static final int[] FilmListLayout = { 0x7f010c09, 0x7f010c0a };
+        public static final int FilmListLayout_expanded = 0;
+        public static final int FilmListLayout_hideHeader = 1;
+        public static final int[] FixedAspectRatioFrameLayout = { 0x7f010c07, 0x7f010c08 };
+        public static final int FixedAspectRatioFrameLayout_aspectHeight = 0;
+        public static final int FixedAspectRatioFrameLayout_aspectWidth = 1;
+        public static final int[] SlidingDrawer = { 0x7f010c00, 0x7f010c01, 0x7f010c02, 0x7f010c03, 0x7f010c04, 0x7f010c05, 0x7f010c06 };
+        public static final int SlidingDrawer_allowSingleTap = 5;
+        public static final int SlidingDrawer_animateOnClick = 6;
+        public static final int SlidingDrawer_bottomOffset = 4;
+        public static final int SlidingDrawer_content = 1;
+        public static final int SlidingDrawer_handle = 0;
+        public static final int SlidingDrawer_orientation = 2;
+        public static final int SlidingDrawer_topOffset = 3;
+    }
+
 }

@@ -2039,9 +2039,6 @@ public final class R
             FvBetterPickersDialogFragment = 2131493010;
             OrangeDialog = 2131492895;
         }
-        public static final int AppTheme = 0x7f0c0047;
-        public static final int Animations_GrowRight = 0x7f0c00c2;
-        public static final int Animations_GrowUp = 0x7f0c00c3;
     }
 
     public static final class anim {
