@@ -2028,10 +2028,87 @@ public final class R
     public static final class anim {
         public static final int fade_in = 0x7f040014;
         public static final int fade_out = 0x7f040015;
+        public static final int finger_up = 0x7f040016;
+        public static final int finger_zoom_1 = 0x7f040018;
+        public static final int finger_zoom_2 = 0x7f040019;
+        public static final int hide_bottom = 0x7f040026;
+        public static final int hide_left = 0x7f040027;
+        public static final int hide_right = 0x7f040028;
+        public static final int pulse = 0x7f04002c;
+        public static final int reveal_from_bottom = 0x7f04002d;
+        public static final int reveal_from_left = 0x7f04002e;
+        public static final int reveal_from_right = 0x7f04002f;
+        public static final int shot_end = 0x7f040032;
     }
 
     public static final class styleable {
         public static final int[] StopsDisplay = { 0x7f010180 };
         public static final int StopsDisplay_CompactDisplay = 0;
+    }
+
+    public static final class array {
+        public static final int intervalometer_modes = 0x7f080022;
+    }
+
+    public static final class drawable {
+        public static final int picturesize_1m = 0x7f020b15;
+        public static final int picturesize_2m = 0x7f020b20;
+        public static final int picturesize_3m = 0x7f020b24;
+        public static final int picturesize_4m = 0x7f020b25;
+        public static final int picturesize_5m = 0x7f020b26;
+        public static final int picturesize_6m = 0x7f020b27;
+        public static final int picturesize_7m = 0x7f020b28;
+        public static final int picturesize_8m = 0x7f020b29;
+        public static final int picturesize_9m = 0x7f020b2a;
+        public static final int picturesize_10m = 0x7f020b0b;
+        public static final int picturesize_11m = 0x7f020b0c;
+        public static final int picturesize_12m = 0x7f020b0d;
+        public static final int picturesize_13m = 0x7f020b0e;
+        public static final int picturesize_14m = 0x7f020b0f;
+        public static final int picturesize_15m = 0x7f020b10;
+        public static final int picturesize_16m = 0x7f020b11;
+        public static final int picturesize_17m = 0x7f020b12;
+        public static final int picturesize_18m = 0x7f020b13;
+        public static final int picturesize_19m = 0x7f020b14;
+        public static final int picturesize_20m = 0x7f020b16;
+        public static final int picturesize_21m = 0x7f020b17;
+        public static final int picturesize_22m = 0x7f020b18;
+        public static final int picturesize_23m = 0x7f020b19;
+        public static final int picturesize_24m = 0x7f020b1a;
+        public static final int picturesize_25m = 0x7f020b1b;
+        public static final int picturesize_26m = 0x7f020b1c;
+        public static final int picturesize_27m = 0x7f020b1d;
+        public static final int picturesize_28m = 0x7f020b1e;
+        public static final int picturesize_29m = 0x7f020b1f;
+        public static final int picturesize_30m = 0x7f020b21;
+        public static final int picturesize_31m = 0x7f020b22;
+        public static final int picturesize_32m = 0x7f020b23;
+        public static final int camera = 0x7f020b02;
+        public static final int camera_front = 0x7f020b03;
+        public static final int camera_rear = 0x7f020b04;
+        public static final int config3 = 0x7f020b05;
+        public static final int help = 0x7f020b09;
+        public static final int image2 = 0x7f020b0a;
+        public static final int play2 = 0x7f020b2b;
+        public static final int program_aperture = 0x7f020b2d;
+        public static final int program_auto = 0x7f020b2e;
+        public static final int program_manual = 0x7f020b2f;
+        public static final int program_shutter_priority = 0x7f020b30;
+        public static final int selftimer_10_composite = 0x7f020b31;
+        public static final int selftimer_2_composite = 0x7f020b32;
+        public static final int selftimer_5_composite = 0x7f020b33;
+        public static final int selftimer_base = 0x7f020b34;
+        public static final int selftimer_off_composite = 0x7f020b35;
+        public static final int viewfinder = 0x7f020b36;
+    }
+
+    public static final class menu {
+        public static final int gallery_dialog = 0x7f100b00;
+        public static final int intervalometer = 0x7f100b01;
+        public static final int review_dialog = 0x7f100b02;
+    }
+
+    public static final class xml {
+        public static final int preferences = 0x7f110b00;
     }
 }

@@ -865,6 +865,18 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	/**
 	 * Raw capture can be on only under the Camera2 path, where it is read as "1".
 	 */
+	/**
+	 * The Camera2 path reports exposure time and ISO with every frame; elsewhere they are read
+	 * from the EXIF of a metadata shot.
+	 */
+	public static boolean canRequestImageParameters() {
+		return !isCamera2Api;
+	}
+
+	public static boolean isRawSupported() {
+		return "1".equals(camera.getParameters().getParameter("camera2-raw-supported"));
+	}
+
 	public static boolean isRawCaptureEnabled() {
 		if (!isCamera2Api)
 			return false;

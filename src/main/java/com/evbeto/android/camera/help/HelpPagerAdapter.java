@@ -27,7 +27,7 @@ public final class HelpPagerAdapter extends FragmentPagerAdapter {
         layoutIds.add(Integer.valueOf(R.layout.help_zoom));
         // The raw page exists only when raw capture is available, so the count is 8 or 7 and
         // help_config is always last.
-        if (CameraSettings.isRawAvailable())
+        if (CameraSettings.isRawSupported())
             layoutIds.add(Integer.valueOf(R.layout.help_raw));
         layoutIds.add(Integer.valueOf(R.layout.help_config));
     }

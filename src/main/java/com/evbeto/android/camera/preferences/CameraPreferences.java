@@ -16,6 +16,7 @@ import android.preference.PreferenceScreen;
 
 import com.evbeto.android.camera.AppUtils;
 import com.evbeto.android.camera.R;
+import com.evbeto.android.camera.device.CameraCompat;
 import com.evbeto.android.corecamera.CameraSettings;
 import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.preferences.PathPreference;
@@ -130,18 +131,18 @@ public class CameraPreferences extends PreferenceActivity implements Preference.
         ShutterSoundChangeListener shuttersoundchangelistener = new ShutterSoundChangeListener(this);
         preference1.setOnPreferenceChangeListener(shuttersoundchangelistener);
         checkboxpreference = (CheckBoxPreference)findPreference("request_image_parameters");
-        if(!CameraSettings.isImageParametersRequestSupported())
+        if(!CameraSettings.canRequestImageParameters())
             ((PreferenceCategory)((PreferenceScreen)findPreference("viewfinder")).findPreference("viewfinder_overlays")).removePreference(checkboxpreference);
         checkboxpreference1 = (CheckBoxPreference)findPreference("widescreen_viewfinder");
         // The box is forced off as well as disabled, so the stored value is false whenever the
         // widescreen viewfinder is disabled.
-        if(CameraSettings.isWidescreenViewfinderDisabled())
+        if(CameraSettings.isCamera2Active() || !CameraCompat.needsCompat(this))
         {
             checkboxpreference1.setEnabled(false);
             checkboxpreference1.setChecked(false);
         }
         checkboxpreference = (CheckBoxPreference)findPreference("raw_capture");
-        if(!CameraSettings.isRawAvailable())
+        if(!CameraSettings.isRawSupported())
             ((PreferenceScreen)findPreference("photo_encoding_settings")).removePreference(checkboxpreference);
         PathPreference pathpreference = (PathPreference)findPreference("storage_custom_folder");
         // Empty string when no custom folder was ever chosen.

@@ -188,11 +188,11 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
             // version and there is no buy link. With raw support while shouldScanMedia is true, it
             // shows the lite summary plus a buy link. Otherwise raw stays enabled and the buy link
             // is removed.
-            if( !CameraSettings.isRawCaptureEnabled() || CameraUtil.shouldScanMedia(this)  )
+            if( !CameraSettings.isRawSupported() || CameraUtil.shouldScanMedia(this)  )
             {
                 rawPref.setEnabled(false);
 
-                if( !CameraSettings.isRawCaptureEnabled() )
+                if( !CameraSettings.isRawSupported() )
                 {
                     if( DeviceUtils.isLollipopOrLater() )
                         rawPref.setSummary(R.string.this_device_does_not_support_raw_capture);
@@ -223,9 +223,9 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
 
             final CheckBoxPreference useVHD = (CheckBoxPreference) this.findPreference("request_image_parameters");
 
-            // Without tap-to-shoot, the image parameters request checkbox is removed from the
+            // Where image parameters cannot be requested, the checkbox is removed from the
             // overlays category.
-            if( !CameraSettings.isTapToShootEnabled() )
+            if( !CameraSettings.canRequestImageParameters() )
             {
                 PreferenceScreen screen = (PreferenceScreen)this.findPreference("viewfinder");
                 PreferenceCategory viewfinderOverlays = (PreferenceCategory)screen.findPreference("viewfinder_overlays");
