@@ -153,7 +153,13 @@ public final class R
         public static final int switch_thumb_normal_material_light = 0x7f0a009d;
         public static final int toast_background = 0x7f0a009e;
         public static final int tool_title_bar = 0x7f0a009f;
-        public static final int translucent_black = 0x7f0a00a0;
+        /**
+         * This field is declared without a value and set in the static block below, so unlike its
+         * neighbours it is not a compile-time constant. It cannot appear as a switch case label or as
+         * an annotation argument. Code that uses it reads it at run time rather than having it
+         * inlined.
+         */
+        public static final int translucent_black;
         /**
          * The initialized fields are constant expressions, so javac copies their values into every
          * class that references them. If one of these IDs changes, the referencing classes must be
@@ -172,6 +178,13 @@ public final class R
         public static final int vpi__dark_theme = 0x7f0a00da;
         public static final int vpi__light_theme = 0x7f0a00db;
         public static final int white = 0x7f0a00b8;
+
+        static {
+            // As a blank final this needs exactly one assignment here, or the class does not compile.
+            // The value must equal the entry in the compiled resource table. A mismatch makes getColor
+            // return another color or throw Resources.NotFoundException.
+            translucent_black = 0x7f0a00a0;
+        }
     }
 
     /**
@@ -996,7 +1009,13 @@ public final class R
         public static final int abc_search_dropdown_item_icons_2line = 0x7f030017;
         public static final int abc_search_view = 0x7f030018;
         public static final int abc_select_dialog_material = 0x7f030019;
-        public static final int about = 0x7f03001a;
+        /**
+         * Like the other fields without an initializer, this gets its value in the static block at the
+         * end of the class. Such fields are not constant expressions. Switch case labels and
+         * annotation arguments reject them, and callers read them at run time instead of holding
+         * copies.
+         */
+        public static final int about;
         /**
          * Initialized fields are constants that javac inlines into referencing classes. A changed ID
          * reaches those classes only after they are recompiled.
@@ -1017,29 +1036,29 @@ public final class R
         public static final int expiration_picker_view = 0x7f030042;
         public static final int file_dialog_main = 0x7f030043;
         public static final int file_dialog_row = 0x7f030044;
-        public static final int fragment_review_dialog = 0x7f030048;
-        public static final int gallery_dialog = 0x7f03004b;
-        public static final int gallery_dialog_title = 0x7f03004c;
-        public static final int help_capturing = 0x7f03004d;
-        public static final int help_config = 0x7f03004e;
-        public static final int help_dialog = 0x7f03004f;
-        public static final int help_main = 0x7f030050;
-        public static final int help_menu = 0x7f030051;
-        public static final int help_parameters = 0x7f030052;
-        public static final int help_raw = 0x7f030053;
-        public static final int help_welcome = 0x7f030054;
-        public static final int help_zoom = 0x7f030055;
+        public static final int fragment_review_dialog;
+        public static final int gallery_dialog;
+        public static final int gallery_dialog_title;
+        public static final int help_capturing;
+        public static final int help_config;
+        public static final int help_dialog;
+        public static final int help_main;
+        public static final int help_menu;
+        public static final int help_parameters;
+        public static final int help_raw;
+        public static final int help_welcome;
+        public static final int help_zoom;
         public static final int hms_picker_dialog = 0x7f030056;
         public static final int hms_picker_view = 0x7f030057;
-        public static final int intervalometer_activity = 0x7f030058;
-        public static final int intervalometer_toolbar = 0x7f030059;
+        public static final int intervalometer_activity;
+        public static final int intervalometer_toolbar;
         public static final int keyboard = 0x7f03005e;
         public static final int keyboard_right_drawable = 0x7f03005f;
         public static final int keyboard_right_drawable_with_header = 0x7f030060;
         public static final int keyboard_text = 0x7f030061;
         public static final int keyboard_text_with_header = 0x7f030062;
         public static final int keyboard_with_header = 0x7f030063;
-        public static final int main = 0x7f030065;
+        public static final int main;
         public static final int notification_media_action = 0x7f030068;
         public static final int notification_media_cancel_action = 0x7f030069;
         public static final int notification_template_big_media = 0x7f03006a;
@@ -1061,27 +1080,27 @@ public final class R
         public static final int recurrencepicker = 0x7f030081;
         public static final int recurrencepicker_end_text = 0x7f030082;
         public static final int recurrencepicker_freq_item = 0x7f030083;
-        public static final int review_dialog = 0x7f030084;
+        public static final int review_dialog;
         public static final int review_toast = 0x7f030085;
         public static final int select_dialog_item_material = 0x7f030086;
         public static final int select_dialog_multichoice_material = 0x7f030087;
         public static final int select_dialog_singlechoice_material = 0x7f030088;
-        public static final int settings_aperture = 0x7f03008a;
-        public static final int settings_bracketing = 0x7f03008b;
+        public static final int settings_aperture;
+        public static final int settings_bracketing;
         public static final int settings_ev = 0x7f03008c;
-        public static final int settings_exposure = 0x7f03008d;
-        public static final int settings_exposure_manual = 0x7f03008e;
+        public static final int settings_exposure;
+        public static final int settings_exposure_manual;
         public static final int settings_flash = 0x7f03008f;
         public static final int settings_flash_advanced = 0x7f030090;
         public static final int settings_focus = 0x7f030091;
         public static final int settings_image_parameters = 0x7f030092;
         public static final int settings_intervalometer = 0x7f030093;
         public static final int settings_iso = 0x7f030094;
-        public static final int settings_manual_mode = 0x7f030095;
+        public static final int settings_manual_mode;
         public static final int settings_metering_mode = 0x7f030096;
-        public static final int settings_program = 0x7f030097;
-        public static final int settings_selftimer = 0x7f030098;
-        public static final int settings_shooting_mode = 0x7f030099;
+        public static final int settings_program;
+        public static final int settings_selftimer;
+        public static final int settings_shooting_mode;
         public static final int settings_white_balance = 0x7f03009b;
         public static final int settings_white_balance_manual = 0x7f03009c;
         public static final int support_simple_spinner_dropdown_item = 0x7f03009d;
@@ -1096,6 +1115,38 @@ public final class R
         public static final int timezonepickerview = 0x7f0300a6;
         public static final int transient_notification = 0x7f0300a7;
         public static final int user_manual = 0x7f0300ae;
+
+        static {
+            // Each blank final must be assigned exactly once in this block, so dropping or duplicating
+            // a line is a compile error. Each value must also match the compiled resource table.
+            // Inflating with a stale ID throws Resources.NotFoundException or inflates a different
+            // layout.
+            about = 0x7f03001a;
+            fragment_review_dialog = 0x7f030048;
+            gallery_dialog = 0x7f03004b;
+            gallery_dialog_title = 0x7f03004c;
+            help_capturing = 0x7f03004d;
+            help_config = 0x7f03004e;
+            help_dialog = 0x7f03004f;
+            help_main = 0x7f030050;
+            help_menu = 0x7f030051;
+            help_parameters = 0x7f030052;
+            help_raw = 0x7f030053;
+            help_welcome = 0x7f030054;
+            help_zoom = 0x7f030055;
+            intervalometer_activity = 0x7f030058;
+            intervalometer_toolbar = 0x7f030059;
+            main = 0x7f030065;
+            review_dialog = 0x7f030084;
+            settings_aperture = 0x7f03008a;
+            settings_bracketing = 0x7f03008b;
+            settings_exposure = 0x7f03008d;
+            settings_exposure_manual = 0x7f03008e;
+            settings_manual_mode = 0x7f030095;
+            settings_program = 0x7f030097;
+            settings_selftimer = 0x7f030098;
+            settings_shooting_mode = 0x7f030099;
+        }
     }
 
     /**
@@ -1627,16 +1678,27 @@ public final class R
         public static final int Animations_GrowFromCenter2 = 2131493055;
         public static final int Animations_GrowFromLeft = 2131493056;
         public static final int Animations_GrowFromTop = 2131493057;
-        public static final int Animations_GrowRight = 2131493058;
-
-        public static final int Animations_GrowUp = 2131493059;
+        /**
+         * Blank final, set in the static block below to 2131493058. Unlike the fields with inline
+         * numbers, other classes do not get a copy of this value baked in when they compile.
+         */
+        public static final int Animations_GrowRight;
+        /**
+         * Blank final, set in the static block below to 2131493059.
+         */
+        public static final int Animations_GrowUp;
         public static final int Animations_PopDownMenu = 2131493060;
         /**
          * AppBaseTheme (2131492876) and AppTheme_Base (2131492936) are separate resources with
          * separate IDs, even though their names use the same words.
          */
         public static final int AppBaseTheme = 2131492876;
-        public static final int AppTheme = 2131492935;
+        /**
+         * Blank final, set in the static block below to 2131492935, which falls below AppTheme_Base's
+         * 2131492936. Only the number matters when the ID is looked up, not where the line sits in the
+         * list.
+         */
+        public static final int AppTheme;
         public static final int AppTheme_Base = 2131492936;
         public static final int AppTheme_Base_Dialog = 2131492937;
         public static final int AutoCompleteTextViewOrange = 2131492877;
@@ -1797,7 +1859,11 @@ public final class R
         public static final int DialogScroller = 2131493119;
         public static final int EditTextOrange = 2131493120;
         public static final int FullscreenDialogTheme = 2131493125;
-        public static final int FvBetterPickersDialogFragment = 2131493010;
+        /**
+         * Blank final, set in the static block below to 2131493010. The field on the next line, with
+         * "Base" on the end, carries its own inline constant, 2131493126.
+         */
+        public static final int FvBetterPickersDialogFragment;
         public static final int FvBetterPickersDialogFragmentBase = 2131493126;
         public static final int HelpOverlayText = 2131493127;
         public static final int HelpOverlayTitle = 2131493128;
@@ -1811,7 +1877,10 @@ public final class R
         public static final int ListViewOrange_White = 2131493136;
         public static final int MediumImageButton = 2131493138;
         public static final int Orange = 2131492894;
-        public static final int OrangeDialog = 2131492895;
+        /**
+         * Blank final, set in the static block below to 2131492895, right after Orange's 2131492894.
+         */
+        public static final int OrangeDialog;
         public static final int Platform_AppCompat = 2131492896;
         public static final int Platform_AppCompat_Light = 2131492897;
         public static final int Platform_ThemeOverlay_AppCompat_Dark = 2131493014;
