@@ -17,6 +17,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -30,6 +32,7 @@ public class SubsamplingScaleImageView extends View {
     private static final int MAX_DECODED_SIDE = 2048;
     private static final int ANIMATION_MS = 500;
 
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Matrix matrix = new Matrix();
     private Bitmap bitmap;
@@ -100,7 +103,7 @@ public class SubsamplingScaleImageView extends View {
         final Context context = getContext().getApplicationContext();
         new Thread(() -> {
             final Bitmap decoded = decode(context, source.uri);
-            post(() -> show(decoded, generation, preview));
+            main.post(() -> show(decoded, generation, preview));
         }).start();
     }
 
