@@ -96,10 +96,13 @@ public class ProgressWheel extends View {
         animator = ValueAnimator.ofFloat(progress, target);
         animator.setDuration((long) (Math.abs(target - progress) * FULL_TURN_MS));
         animator.setInterpolator(new LinearInterpolator());
+        final boolean moves = target != progress;
         animator.addUpdateListener(a -> {
-            progress = a.getAnimatedFraction() >= 1f ? target : (Float) a.getAnimatedValue();
+            float fraction = a.getAnimatedFraction();
+            progress = fraction >= 1f ? target : (Float) a.getAnimatedValue();
             invalidate();
-            if (callback != null)
+            // The start value is no step of the bar, so a listener hears only where it goes.
+            if (callback != null && (fraction > 0f || !moves))
                 callback.onProgress(progress);
         });
         animator.start();
