@@ -137,15 +137,49 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 	public int currentMode = 0;
 
-	protected View.OnTouchListener touchListener = new PreviewTouchListener(this);
+	protected View.OnTouchListener touchListener = new TouchHandler(this);
 
-	BooleanCallback autoFocusCallback = new CameraCallback(this);
+	BooleanCallback autoFocusCallback = new FocusResultCallback(this);
+
+	/**
+	 * Touch state kept between TouchHandler's events: pinch zoom, metering-rect and manual-focus
+	 * drags.
+	 */
+	boolean pinchZooming, meterRectTouched, focusDragging, gestureHandled, tapSuppressed;
+	float pinchStartSpan, pinchStartZoom, dragStartFocus, dragStartY;
+	TextView zoomValueText;
+	/**
+	 * Set once a long press has placed the metering area.
+	 */
+	boolean meteringPointSet = false;
+	/**
+	 * Battery charge in percent as BatteryReceiver last read it, -1 while unknown.
+	 */
+	int batteryLevel = -1;
 
     protected static boolean isEnabledByDefault() {
         return true;
     }
 
     public static void onReady() {
+	}
+
+	/**
+	 * Called after BatteryReceiver has stored a new batteryLevel.
+	 */
+	public static void onBatteryLevelChanged() {
+	}
+
+	/**
+	 * Called for a horizontal swipe on the viewfinder, forward (to the right) or backward.
+	 */
+	protected void onSwipe(boolean forward) {
+	}
+
+	/**
+	 * Called for a confirmed single tap on the viewfinder.
+	 */
+	protected void onScreenTapped() {
 	}
 
 	/**
@@ -202,7 +236,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			int x = (int) event.getX();
 			int y = (int) event.getY();
 			placeFocusRect(x, y);
-			cameraSettings.setTouchFocusPosition(x, y);
+			cameraSettings.setTouchFocusUi(x, y);
 		} else {
 			centerFocusRect();
 		}
@@ -249,11 +283,11 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 				if (cameraSettings.hasTouchFocus()) {
 					// The reset flag is set to false and then to true; keep the order so it ends
 					// up true.
-					CameraSettings.setAutoFocusReset(false);
-					CameraSettings.setAutoFocusReset(true);
+					CameraSettings.setTouchAutoExposure(false);
+					CameraSettings.setTouchAutoExposure(true);
 					// The focus area gets the clamped centre rather than the raw tap point, plus
 					// the rect and view sizes.
-					cameraSettings.setFocusArea(x, y, w, h, textureView.getWidth(), textureView.getHeight());
+					cameraSettings.updateTouchFocus(x, y, w, h, textureView.getWidth(), textureView.getHeight());
 				}
 			}
 		}
@@ -300,7 +334,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			int histogramStyle = Integer.valueOf(sharedPrefs.getString("histogram_style", "0"));
 
 			// Any color channel setting other than 0 forces histogram type 1.
-			if (cameraSettings.getColorChannels() != 0) {
+			if (cameraSettings.getColorChannelMode() != 0) {
 				histogramType = 1;
 			}
 
@@ -510,7 +544,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			stopsDisplay.setMinStop(cameraSettings.getEvMinStep());
 			stopsDisplay.setMaxStop(cameraSettings.getEvMaxStep());
 			stopsDisplay.setStepSize(cameraSettings.getEvStep());
-			stopsDisplay.setCurrentStop(cameraSettings.getExposureCompensation());
+			stopsDisplay.setCurrentStop(cameraSettings.getEvCompensation());
 			stopsDisplay.setBracketCount(cameraSettings.getBracketShots());
 			stopsDisplay.setBracketStep(cameraSettings.getBracketStopIndex());
 
@@ -725,7 +759,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
             // Extras override the restored settings; missing extras leave them alone. The
             // fallbacks (ISO -1, flash 3) match the long-press defaults.
             if (intent.hasExtra("com.evbeto.android.corecamera.exposureCompensation")) {
-                cameraSettings.setExposureCompensation(intent.getIntExtra("com.evbeto.android.corecamera.exposureCompensation", 0), true);
+                cameraSettings.setEvCompensation(intent.getIntExtra("com.evbeto.android.corecamera.exposureCompensation", 0), true);
             }
             if (intent.hasExtra("com.evbeto.android.corecamera.iso")) {
                 cameraSettings.setIso(intent.getIntExtra("com.evbeto.android.corecamera.iso", -1));
@@ -777,14 +811,14 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	 * Add the camera settings listeners and the volume key handler, and start listening to preference changes
 	 */
 	protected void registerCameraListeners() {
-	    cameraSettings.setPreviewListener(new SizeChangeListener(this));
-		cameraSettings.setExposureListener(new AutoExposureLockListener(this));
+	    cameraSettings.setSizeListener(new SizeChangeListener(this));
+		cameraSettings.setAutoExposureLockListener(new AutoExposureLockListener(this));
 		cameraSettings.setAutoWhiteBalanceLockListener(new AutoWhiteBalanceLockListener(this));
 		cameraSettings.setFocusLockListener(new FocusLockListener(this));
-		cameraSettings.setFaceDetectionListener(new FaceDetectionListener(this));
+		cameraSettings.setFaceListener(new FaceDetectionListener(this));
 
 		volumeKeyHandler = new VolumeKeyHandler(context, cameraSettings);
-		volumeKeyHandler.setShutterListener(new CameraActionListener(this));
+		volumeKeyHandler.setStepListener(new CameraActionListener(this));
 
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 		sharedPrefs.registerOnSharedPreferenceChangeListener(this);		
@@ -810,7 +844,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		// With the Camera2 API, a focus request that started over 3 seconds (3,000,000,000 ns) ago
 		// may run again. lastFocusTime 0 means no request yet. Math.abs keeps the test independent
 		// of the sign of the difference.
-		boolean checkFocusTimeout = CameraSettings.isCamera2Api() && lastFocusTime > 0 && Math.abs(System.nanoTime() - lastFocusTime) > 3000000000L;
+		boolean checkFocusTimeout = CameraSettings.isCamera2Active() && lastFocusTime > 0 && Math.abs(System.nanoTime() - lastFocusTime) > 3000000000L;
 		// autoFocusTriggered blocks a second request while one is pending. In this method it is
 		// cleared only on a driver exception and by the continuous case.
 		if (!autoFocusTriggered || checkFocusTimeout) {
@@ -824,7 +858,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 				case 3:
 					autoFocusTriggered = true;
 					try {
-						if (CameraSettings.isCamera2Api()) {
+						if (CameraSettings.isCamera2Active()) {
 							cameraDevice.startPreview2();
 						}
 						cameraDevice.autoFocus(autoFocusCallback);
@@ -934,7 +968,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			// Disabled in exposure modes 1, 2 and 4, and whenever ISO isn't supported.
 			CameraUtil.setEnabledAnimated(iso, (cameraSettings.getExposureMode() != 2 &&
 					cameraSettings.getExposureMode() != 4 &&
-					cameraSettings.getExposureMode() != 1) && CameraSettings.isIsoSupported());
+					cameraSettings.getExposureMode() != 1) && CameraSettings.supportsIsoControl());
 		}
 
 		// A non-positive ISO is passed as -1. firstIsoUpdate makes only the first call pass -1 as
@@ -1109,8 +1143,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		zoomDisplay = (ZoomDisplay) findViewById(R.id.zdZoomDisplay);
 		if (zoomDisplay != null) {
 			zoomDisplay.setFieldOfView(CameraSettings.getFieldOfView());
-			zoomDisplay.setFocalLength(CameraSettings.getFocalLength());
-			zoomDisplay.setMaxZoom(cameraSettings.getMaxZoom());
+			zoomDisplay.setFocalLength(CameraSettings.readFocalLength());
+			zoomDisplay.setMaxZoom(cameraSettings.getMaxZoomFactor());
 			zoomDisplay.setZoom(cameraSettings.getZoomFactor());
 			zoomDisplay.setVisibility(View.VISIBLE);
 
@@ -1304,7 +1338,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		Log.d("BaseCamera", "setViewfinderWidescreen()");
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.layoutRelative);
 
-		List<ImageSize> sizes = CameraSettings.getSupportedPreviewSizes();
+		List<ImageSize> sizes = CameraSettings.getPreviewSizeList();
 		ViewGroup.LayoutParams params = textureView.getLayoutParams();
 		ImageSize bestSize;
 
@@ -1314,7 +1348,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			RelativeLayout windowLayout = (RelativeLayout) findViewById(R.id.layoutRelative);
 			ImageSize windowSize = new ImageSize(windowLayout.getWidth(), windowLayout.getHeight());
 
-			bestSize = (CameraSettings.findClosestSize(sizes, windowSize.width, windowSize.height));
+			bestSize = (CameraSettings.findBestSize(sizes, windowSize.width, windowSize.height));
 
 			params.width = layout.getWidth();
 			params.height = layout.getHeight();
@@ -1339,7 +1373,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			}
 			ImageSize current4To3Size = new ImageSize(w, h);
 
-			bestSize = CameraSettings.findClosestSizeFit(sizes, current4To3Size.width, current4To3Size.height);
+			bestSize = CameraSettings.findSizeByAspect(sizes, current4To3Size.width, current4To3Size.height);
 			params.width = w;
 			params.height = h;
 			textureView.setLayoutParams(params);
@@ -1440,7 +1474,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		value = CameraUtil.clampUnit(value);
 
 		if (cameraSettings.getFocusModeIndex() == 6) {
-			cameraSettings.setManualFocus(value);
+			cameraSettings.setManualFocusDistance(value);
 		}
 	}
 
@@ -1479,7 +1513,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 				// The area and metering mode 3 (touch icon) are applied only when hasFaceDetection
 				// is true; the rect is shown either way.
-				if (cameraSettings.hasFaceDetection()) {
+				if (cameraSettings.hasMeteringAreas()) {
 					cameraSettings.setMeteringArea(x, y, w, h);
 					cameraSettings.setMetering(3);
 					onFocusAreaSet();
@@ -1587,7 +1621,6 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		// compensation.
 		stopsDisplayTouch = ((StopsDisplayTouch) findViewById(R.id.sdStopsDisplay));
 		if (stopsDisplayTouch != null) {
-			stopsDisplayTouch.setup();
 			stopsDisplayTouch.setIndexChangeListener(this);
 			stopsDisplayTouch.setViewStateListener(this);
 		}
@@ -1596,8 +1629,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	@Override
 	public final void onIndexChanged(int index) {
 		// Only a changed value is written, so repeats of the current index cause no update.
-		if (index != cameraSettings.getExposureCompensation()) {
-			cameraSettings.setExposureCompensation(index, true);
+		if (index != cameraSettings.getEvCompensation()) {
+			cameraSettings.setEvCompensation(index, true);
 			updateStopsDisplay();
 		}
 	}
@@ -1700,7 +1733,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		int id = v.getId();
 
 		if (id == R.id.cEv) {
-			cameraSettings.setExposureCompensation(0, true);
+			cameraSettings.setEvCompensation(0, true);
 			updateStopsDisplay();
 		} else if (id == R.id.cISO) {
 			cameraSettings.setIso(-1);
@@ -1755,7 +1788,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		super.onCreate(bundle);
 		soundPlayer = new SoundPlayer(context);
 		preferenceReader = new PreferenceReader(context);
-		gestureDetector = new GestureDetector(context, new PreviewGestureListener(this));
+		gestureDetector = new GestureDetector(context, new CameraGestureListener(this));
 	}
 
 	@Override
@@ -1817,7 +1850,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		} else if (key.equals("histogram_type") || key.equals("histogram_size") || key.equals("histogram_style")) {
 			updateHistogramDisplay();
 		} else if (key.equals("widescreen_viewfinder")) {
-			setViewfinderWidescreen(cameraSettings.isWidescreen());
+			setViewfinderWidescreen(cameraSettings.isWidescreenViewfinder());
 		} else if (key.equals("screen_brightness")) {
 			applyScreenBrightness();
 		} else // Refresh the sounds configuration

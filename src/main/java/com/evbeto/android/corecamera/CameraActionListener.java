@@ -8,25 +8,26 @@ final class CameraActionListener implements StepListener {
     }
 
     /**
-     * Each handled action code maps to one camera callback. Codes not listed here are ignored.
+     * Each stepped volume-key function refreshes the control that shows its value. Codes not
+     * listed here are ignored.
      */
     @Override
-    public final void onCameraAction(int action) {
+    public final void onStepDone(int action) {
         switch (action) {
             case 3:
-                this.camera.onCaptureStarted();
+                this.camera.updateZoomDisplay();
                 return;
             case 4:
-                this.camera.onCaptureCompleted();
+                this.camera.updateIsoButton();
                 return;
             case 7:
-                this.camera.onCaptureCancelled();
+                this.camera.updateWhiteBalanceButton();
                 return;
-            // These three actions all return the camera to its idle state.
+            // EV, bracket shots and bracket step are all shown on the stops display.
             case 2:
             case 5:
             case 6:
-                this.camera.restoreIdleState();
+                this.camera.updateStopsDisplay();
                 return;
             default:
                 return;

@@ -21,13 +21,13 @@ final class CameraGestureListener extends GestureDetector.SimpleOnGestureListene
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        if (camera.isDoubleTapLockEnabled()) {
+        if (camera.isEnabledByDefault()) {
             // Both locks must be supported because they are toggled as a pair.
-            if (camera.settings.isAutoExposureLockSupported() && camera.settings.isAutoWhiteBalanceLockSupported()) {
-                camera.settings.setAutoExposureLocked(!camera.settings.isAutoExposureLocked());
+            if (camera.cameraSettings.isAutoExposureLockSupported() && camera.cameraSettings.isAutoWhiteBalanceLockSupported()) {
+                camera.cameraSettings.setAutoExposureLock(!camera.cameraSettings.isAutoExposureLocked());
                 // White balance lock copies the new exposure lock state, so the two always end up
                 // equal even if they differed before.
-                camera.settings.setAutoWhiteBalanceLocked(camera.settings.isAutoExposureLocked());
+                camera.cameraSettings.setAutoWhiteBalanceLock(camera.cameraSettings.isAutoExposureLocked());
             } else {
                 ToastWrapper.makeTextFromResource(camera.context, R.string.ae_l_awb_l_is_not_supported, Toast.LENGTH_SHORT).show();
             }
@@ -55,8 +55,8 @@ final class CameraGestureListener extends GestureDetector.SimpleOnGestureListene
             double angle = (Math.atan2(dy, -dx) + Math.PI) * 180 / Math.PI;
             angle = (angle + 180) % 360;
             int swipeDirection = SwipeDirection.fromAngle(angle);
-            // Swipes are ignored while scene mode is 6.
-            if (camera.settings.getSceneMode() != 6) {
+            // Swipes are ignored while exposure mode is 6.
+            if (camera.cameraSettings.getExposureMode() != 6) {
                 if (swipeDirection == SwipeDirection.FORWARD) {
                     camera.onSwipe(true);
                     return true;
@@ -72,9 +72,9 @@ final class CameraGestureListener extends GestureDetector.SimpleOnGestureListene
 
     @Override
     public void onLongPress(MotionEvent e) {
-        if (camera.isLongPressMeteringEnabled()) {
-            if (camera.settings.isTouchMeteringSupported()) {
-                camera.setMeteringPoint((int)e.getX(), (int)e.getY(), true);
+        if (camera.isEnabledByDefault()) {
+            if (camera.cameraSettings.hasMeteringAreas()) {
+                camera.setMeteringArea((int)e.getX(), (int)e.getY(), true);
                 camera.meteringPointSet = true;
             } else {
                 ToastWrapper.makeTextFromResource(camera.context, R.string.touch_metering_is_not_supported, Toast.LENGTH_SHORT).show();
@@ -85,16 +85,16 @@ final class CameraGestureListener extends GestureDetector.SimpleOnGestureListene
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
         camera.onScreenTapped();
-        BaseCamera.resetIdleTimer();
+        BaseCamera.onReady();
         return false;
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        BaseCamera.resetIdleTimer();
+        BaseCamera.onReady();
         boolean tapScheduled = false;
-        if (!camera.settings.isBusy()) {
-            camera.handleTapUp(e);
+        if (!camera.cameraSettings.isZoomLensMoving()) {
+            camera.handleFocusTouchEvent(e);
             tapScheduled = true;
         }
         return tapScheduled;

@@ -13,10 +13,10 @@ final class CameraOptionListener implements LocationStateListener {
 		// State 1 clears the acquired flag and 2 sets it. Other states leave it unchanged.
 		switch (state) {
 		case 1:
-			this.camera.setLocationAcquired(false);
+			this.camera.setLocationFixVisible(false);
 			break;
 		case 2:
-			this.camera.setLocationAcquired(true);
+			this.camera.setLocationFixVisible(true);
 			break;
 		}
 	}

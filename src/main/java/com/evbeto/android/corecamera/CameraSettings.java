@@ -253,7 +253,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// fallback when nothing is found, so setMetering then writes "auto-exposure" anyway.
 		meteringType = params3.getParameter("auto-exposure") != null ? 0 : params3.getParameter("meter-mode") != null ? 2 : params3
 				.getParameter("metering") != null ? 1 :
-					CameraUtil.isIcsOrLater() && a4Controller != null && a4Controller.getMaxNumMeteringAreas() > 0 ? 3 : 0;
+					CameraUtil.isIcsOrLater() && a4Controller != null && a4Controller.getMaxMeteringAreas() > 0 ? 3 : 0;
 
 		CameraParameters params4 = camera.getParameters();
 		// The first matching key decides the type, and setImageStabilization maps the type back to
@@ -917,7 +917,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * This only applies to optical zoom described in model data. A "zoom-lens-status" of "1" means
 	 * the lens is still moving.
 	 */
-	private boolean isZoomLensMoving() {
+	final boolean isZoomLensMoving() {
 		boolean zoomBusy = false;
 
 		if (opticalZoomEnabled) {
@@ -1723,7 +1723,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	}
 
 	public final void setMeteringArea(int x, int y, int dx, int dy) {
-		if (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumMeteringAreas() > 0)) {
+		if (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxMeteringAreas() > 0)) {
 			ImageSize r = CameraSettings.getCurrentSize();
 
 			// The rectangle is centred on (x, y) in picture-size pixels and shifted, not shrunk,
@@ -1752,7 +1752,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			androidRect.bottom = (int) ((float) newRect.bottom / r.height * 2.0f * FocusAreaController.maxWeight);
 			androidRect.offset(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight);
 
-			a4Controller.setMeteringArea(androidRect);
+			a4Controller.setMeteringAreas(androidRect);
 
 		}
 	}
@@ -1791,7 +1791,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 				androidRect.bottom = (int) ((float) newRect.bottom / r.height * 2.0f * FocusAreaController.maxWeight);
 				androidRect.offset(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight);
 				Log.d("CameraSettingsClass", "determined a4 focus rect as "+androidRect);
-				a4Controller.setFocusArea(androidRect);
+				a4Controller.setFocusAreas(androidRect);
 			}
 
 		} else {
@@ -1963,6 +1963,14 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 */
 	public final boolean isFeatureSupported(int feature) {
 		return feature == 5 && (camera.getParameters() instanceof ShutterControl || colorTemperatureCommands != null);
+	}
+
+	/**
+	 * The horizontal view angle in degrees. No device parameter reports it, so it is 0 (unknown),
+	 * which ZoomDisplay and TouchHandler read as "no equivalent focal length".
+	 */
+	public static float getFieldOfView() {
+		return 0f;
 	}
 
 	/**
@@ -2475,7 +2483,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	final public boolean isAutoExposureLockSupported() {
 		boolean supported = false;
 		if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-			supported = a4Controller.isAutoExposureLockSupported();
+			supported = a4Controller.isExposureLocked();
 		}
 		autoExposureLockSupported = supported;
 		return supported;
@@ -2530,14 +2538,14 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		}
 
 		hasTouchFocus = hasTouchFocus
-				|| (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumFocusAreas() > 0));
+				|| (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxFocusAreas() > 0));
 
 		return hasTouchFocus;
 
 	}
 
 	final public boolean hasMeteringAreas() {
-		return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumMeteringAreas() > 0);
+		return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxMeteringAreas() > 0);
 	}
 
 	final public int getTouchFocusUiX() {
@@ -2876,7 +2884,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		case 1: // macro
 			return camera.getParameters().getSupportedFocusModes().contains("macro");
 		case 2: // face detection
-			return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumDetectedFaces() > 0);
+			return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxDetectedFaces() > 0);
 		case 3: // touch
 			return hasTouchFocus();
 		case 4: // infinity
@@ -2911,7 +2919,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// Any mode other than face detection turns detection off and clears the shown faces.
 		if (mode != 2) {
 			if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-				a4Controller.setFaceDetection(false);
+				a4Controller.setListening(false);
 				faceListener.onAreasChanged(null);
 			}
 		}
@@ -2933,7 +2941,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// face detection
 		case 2:
 			if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-				a4Controller.setFaceDetection(true);
+				a4Controller.setListening(true);
 			}
 			break;
 		case 4:
@@ -3291,15 +3299,15 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 				// so every region stays centred.
 				switch (mode) {
 				case 1:
-					a4Controller.setMeteringRegion(-FocusAreaController.maxWeight / 2, -FocusAreaController.maxWeight / 2,
+					a4Controller.setFocusArea(-FocusAreaController.maxWeight / 2, -FocusAreaController.maxWeight / 2,
 							FocusAreaController.maxWeight, FocusAreaController.maxWeight);
 					break;
 				case 2:
-					a4Controller.setMeteringRegion(-FocusAreaController.maxWeight / 4, -FocusAreaController.maxWeight / 4,
+					a4Controller.setFocusArea(-FocusAreaController.maxWeight / 4, -FocusAreaController.maxWeight / 4,
 							FocusAreaController.maxWeight / 2, FocusAreaController.maxWeight / 2);
 					break;
 				default:
-					a4Controller.setMeteringRegion(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight,
+					a4Controller.setFocusArea(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight,
 							FocusAreaController.maxWeight * 2, FocusAreaController.maxWeight * 2);
 					break;
 				}

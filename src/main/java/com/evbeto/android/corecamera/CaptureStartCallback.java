@@ -10,8 +10,7 @@ final class CaptureStartCallback implements Callback {
 
 	@Override
 	public final void run() {
-		// beforeCaptureStart always runs ahead of onCaptureStart.
-		this.camera.beforeCaptureStart();
-		this.camera.onCaptureStart();
+		// The EV popup's choice is shown on the stops display.
+		this.camera.updateStopsDisplay();
 	}
 }

@@ -10,8 +10,7 @@ final class CaptureStopCallback implements Callback {
 
 	@Override
 	public final void run() {
-		// beforeCaptureStop always runs ahead of onCaptureStop.
-		this.camera.beforeCaptureStop();
-		this.camera.onCaptureStop();
+		// The ISO panel's choice is shown on the ISO button.
+		this.camera.updateIsoButton();
 	}
 }

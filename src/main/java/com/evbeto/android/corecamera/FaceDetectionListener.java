@@ -10,10 +10,10 @@ final class FaceDetectionListener implements AreasListener {
     }
 
     /**
-     * Passes the areas list on unchanged. faceDisplay must already exist.
+     * Passes the areas list on unchanged. cameraOverlay must already exist.
      */
     @Override
     public final void onAreasChanged(List areas) {
-        this.camera.faceDisplay.setDetectedFaces(areas);
+        this.camera.cameraOverlay.setDetectedFaces(areas);
     }
 }

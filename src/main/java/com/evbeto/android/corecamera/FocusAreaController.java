@@ -110,6 +110,36 @@ public final class FocusAreaController implements FocusAreaListener {
 		}
 	}
 
+	public void setAutoExposureLock(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setAutoExposureLock(enabled);
+		device.setParameters(p);
+	}
+
+	public void setAutoWhiteBalanceLock(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setAutoWhiteBalanceLock(enabled);
+		device.setParameters(p);
+	}
+
+	public boolean isAutoWhiteBalanceLockSupported() {
+		return device.getParameters().isAutoWhiteBalanceLockSupported();
+	}
+
+	public int getMaxDetectedFaces() {
+		return device.getParameters().getMaxNumDetectedFaces();
+	}
+
+	public boolean isVideoStabilizationSupported() {
+		return device.getParameters().isVideoStabilizationSupported();
+	}
+
+	public void setVideoStabilization(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setVideoStabilization(enabled);
+		device.setParameters(p);
+	}
+
 	public int getMaxFocusAreas() {
 		return device.getParameters().getMaxNumFocusAreas();
 	}

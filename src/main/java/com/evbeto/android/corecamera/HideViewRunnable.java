@@ -13,10 +13,10 @@ final class HideViewRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Clearing the reference makes a second run do nothing until a new view is set.
-		if(this.camera.hideableView != null) {
-			this.camera.hideableView.setVisibility(View.GONE);
-			this.camera.hideableView = null;
-			this.camera.hideableViewShown = false;
+		if(this.camera.zoomDisplay != null) {
+			this.camera.zoomDisplay.setVisibility(View.GONE);
+			this.camera.zoomDisplay = null;
+			this.camera.zoomHandlerPosted = false;
 		}
 	}
 }

@@ -10,8 +10,7 @@ final class PauseCallback implements Callback {
 
 	@Override
 	public final void run() {
-		// beforePause always runs first, with no step between the two hooks.
-		this.camera.beforePause();
-		this.camera.afterPause();
+		// The white balance panel's choice is shown on the white balance button.
+		this.camera.updateWhiteBalanceButton();
 	}
 }

@@ -10,7 +10,7 @@ final class ResetFlagRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Only clears the busy flag. This runnable never sets it to true.
-		this.camera.busy = false;
+		// Only clears the zoom key flag. This runnable never sets it to true.
+		this.camera.zoomKeyHeld = false;
 	}
 }

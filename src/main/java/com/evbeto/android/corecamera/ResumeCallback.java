@@ -10,9 +10,8 @@ final class ResumeCallback implements Callback {
 
 	@Override
 	public final void run() {
-		// Order is fixed: beforeResume, then applyResume, then afterResume.
-		this.camera.beforeResume();
-		this.camera.applyResume();
-		this.camera.afterResume();
+		// A metering choice hides the touch metering rect, then the button shows the new mode.
+		this.camera.hideMeterRect();
+		this.camera.updateMeteringButton();
 	}
 }

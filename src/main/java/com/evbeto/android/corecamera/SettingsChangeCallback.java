@@ -10,13 +10,13 @@ final class SettingsChangeCallback implements Callback {
 
 	@Override
 	public final void run() {
-		this.camera.beforeSettingsChange();
-		// Mode is read again after updateForModeThree, so if that switches it to 2, both updates
-		// run.
-		if(this.camera.cameraSettings.getMode() == 3)
-			this.camera.updateForModeThree();
-		if(this.camera.cameraSettings.getMode() == 2)
-			this.camera.updateForModeTwo();
-		this.camera.afterSettingsChange();
+		this.camera.updateFocusModeButton();
+		// Tap focus (3) puts the focus rect back at the stored touch point; faces (2) centres it.
+		if(this.camera.cameraSettings.getFocusModeIndex() == 3)
+			this.camera.restoreTouchFocus();
+		if(this.camera.cameraSettings.getFocusModeIndex() == 2)
+			this.camera.centerFocusRect();
+		// The new mode starts its own focus run.
+		this.camera.updateFocus();
 	}
 }

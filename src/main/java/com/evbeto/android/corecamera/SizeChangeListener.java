@@ -10,7 +10,7 @@ final class SizeChangeListener implements SizeListener {
 
 	@Override
 	public final void onSizeChanged(final int width, final int height) {
-		// Width and height are forwarded unchanged to handleSizeChange.
-		this.camera.handleSizeChange(width, height);
+		// Width and height are forwarded unchanged to onSizeChanged.
+		this.camera.onSizeChanged(width, height);
 	}
 }

@@ -43,7 +43,7 @@ final class TouchHandler implements View.OnTouchListener {
                 this.camera.pinchZooming = false;
                 // With focus locked, the touch only pulses the lock indicator and leaves the touch
                 // flags as they are.
-                if (this.camera.settings.isFocusLocked()) {
+                if (this.camera.cameraSettings.isFocusLocked()) {
                     View focusView = this.camera.findViewById(R.id.lFocusLock);
                     if (focusView != null) {
                         focusView.startAnimation(AnimationUtils.loadAnimation(this.camera.context, R.anim.aware));
@@ -59,7 +59,7 @@ final class TouchHandler implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // Each new touch starts with no metering drag and no focus drag.
                 this.camera.meterRectTouched = false;
-                if (this.camera.settings.getMeteringMode() == 3) {
+                if (this.camera.cameraSettings.getMeteringMode() == 3) {
                     ImageView meterRect = (ImageView) this.camera.findViewById(R.id.iMeterRect);
                     // Event coordinates are relative to the touched view, while the rect's bounds
                     // are relative to its parent, so the view's offset is subtracted. Points on
@@ -71,16 +71,16 @@ final class TouchHandler implements View.OnTouchListener {
                 this.camera.focusDragging = false;
                 // A focus drag starts only when the metering rect was not hit, so the two drags
                 // never run together.
-                if (this.camera.settings.getFocusMode() == 6 && !this.camera.meterRectTouched) {
+                if (this.camera.cameraSettings.getFocusModeIndex() == 6 && !this.camera.meterRectTouched) {
                     this.camera.focusDragging = true;
-                    this.camera.dragStartFocus = this.camera.settings.getManualFocus();
+                    this.camera.dragStartFocus = this.camera.cameraSettings.getManualFocusDistance();
                     this.camera.dragStartY = event.getY();
                     // The display is looked up and faded in only when none is live. One still
                     // fading out is reused as it is.
                     if (this.camera.focusDistanceDisplay == null) {
                         this.camera.focusDistanceDisplay = (FocusDistanceDisplay) this.camera.findViewById(R.id.fdFocusDistanceDisplay);
                         if (this.camera.focusDistanceDisplay != null) {
-                            this.camera.focusDistanceDisplay.setFocusDistance(this.camera.settings.getManualFocus());
+                            this.camera.focusDistanceDisplay.setDistance(this.camera.cameraSettings.getManualFocusDistance());
                             this.camera.focusDistanceDisplay.setVisibility(View.VISIBLE);
                             this.camera.focusDistanceDisplay.startAnimation(AnimationUtils.loadAnimation(this.camera.context, R.anim.fade_in));
                             break;
@@ -98,16 +98,16 @@ final class TouchHandler implements View.OnTouchListener {
                         // Zoom scales with finger distance: spreading from 200 px to 300 px turns
                         // a starting zoom of 2.0 into 3.0.
                         float scale = newSpan / this.camera.pinchStartSpan;
-                        this.camera.settings.setZoomLevel(scale * this.camera.pinchStartZoom);
+                        this.camera.cameraSettings.setZoomLevel(scale * this.camera.pinchStartZoom);
                         if (this.camera.zoomValueText != null) {
-                            float zoom = this.camera.settings.getZoomFactor();
+                            float zoom = this.camera.cameraSettings.getZoomFactor();
                             float fieldOfView = CameraSettings.getFieldOfView();
                             // 35mm-equivalent focal length at the current zoom
                             float equivalentFocalLength;
                             if (fieldOfView == 0.0f) {
                                 equivalentFocalLength = 0.0f;
                             } else {
-                                float focalLength = CameraSettings.getFocalLength();
+                                float focalLength = CameraSettings.readFocalLength();
                                 // The focal length cancels out, leaving zoom × 36 /
                                 // (2·tan(fov/2)). A 60° field of view at zoom 2 gives 36 / 1.155 ×
                                 // 2 ≈ 62, shown as "62mm". A zero field of view or focal length
@@ -118,17 +118,17 @@ final class TouchHandler implements View.OnTouchListener {
                             this.camera.zoomValueText.setText(String.format("%dmm", Math.round(equivalentFocalLength)));
                         }
                         if (this.camera.zoomDisplay != null) {
-                            this.camera.zoomDisplay.setZoom(this.camera.settings.getZoomFactor());
+                            this.camera.zoomDisplay.setZoom(this.camera.cameraSettings.getZoomFactor());
                         }
                     }
                 } else if (this.camera.meterRectTouched) {
-                    this.camera.moveMeteringArea((int) event.getX(), (int) event.getY(), false);
+                    this.camera.setMeteringArea((int) event.getX(), (int) event.getY(), false);
                 } else if (this.camera.focusDragging) {
                     // Dragging up by half the preview height raises the manual focus by 1.0. On a
                     // 1000 px preview, 250 px up adds 0.5 to the value at touch-down.
-                    this.camera.setManualFocus(this.camera.dragStartFocus + ((this.camera.dragStartY - event.getY()) / (this.camera.previewView.getHeight() * 0.5f)));
+                    this.camera.setManualFocusDistance(this.camera.dragStartFocus + ((this.camera.dragStartY - event.getY()) / (this.camera.textureView.getHeight() * 0.5f)));
                     if (this.camera.focusDistanceDisplay != null) {
-                        this.camera.focusDistanceDisplay.setFocusDistance(this.camera.settings.getManualFocus());
+                        this.camera.focusDistanceDisplay.setDistance(this.camera.cameraSettings.getManualFocusDistance());
                     }
                 }
                 break;
@@ -136,8 +136,8 @@ final class TouchHandler implements View.OnTouchListener {
                 // A pinch starts only if the fingers are more than 10 px apart and the camera
                 // supports zoom.
                 this.camera.pinchStartSpan = CameraUtil.getPinchSpan(event);
-                if (this.camera.pinchStartSpan > 10.0f && this.camera.settings.isZoomSupported()) {
-                    this.camera.pinchStartZoom = this.camera.settings.getZoomFactor();
+                if (this.camera.pinchStartSpan > 10.0f && this.camera.cameraSettings.isZoomSupported()) {
+                    this.camera.pinchStartZoom = this.camera.cameraSettings.getZoomFactor();
                     // Starting a pinch hides any focus-distance display left from the first
                     // finger.
                     hideFocusDistanceDisplay();
@@ -155,9 +155,9 @@ final class TouchHandler implements View.OnTouchListener {
                         this.camera.zoomDisplay = (ZoomDisplay) this.camera.findViewById(R.id.zdZoomDisplay);
                         if (this.camera.zoomDisplay != null) {
                             this.camera.zoomDisplay.setFieldOfView(CameraSettings.getFieldOfView());
-                            this.camera.zoomDisplay.setFocalLength(CameraSettings.getFocalLength());
-                            this.camera.zoomDisplay.setMaxZoom(this.camera.settings.getMaxZoom());
-                            this.camera.zoomDisplay.setZoom(this.camera.settings.getZoomFactor());
+                            this.camera.zoomDisplay.setFocalLength(CameraSettings.readFocalLength());
+                            this.camera.zoomDisplay.setMaxZoom(this.camera.cameraSettings.getMaxZoomFactor());
+                            this.camera.zoomDisplay.setZoom(this.camera.cameraSettings.getZoomFactor());
                             this.camera.zoomDisplay.setVisibility(View.VISIBLE);
                             this.camera.zoomDisplay.startAnimation(AnimationUtils.loadAnimation(this.camera.context, R.anim.fade_in));
                             break;

@@ -68,9 +68,9 @@ public final class VolumeKeyHandler {
 			// onStepDone is not called.
 			if (camera.getExposureMode() == 0 || camera.getExposureMode() == 3) {
 				if (up)
-					camera.setEvValue(camera.getEvValue() + 1, true);
+					camera.setEvCompensation(camera.getEvCompensation() + 1, true);
 				else
-					camera.setEvValue(camera.getEvValue() - 1, true);
+					camera.setEvCompensation(camera.getEvCompensation() - 1, true);
 				stepListener.onStepDone(keyFunction);
 			}
 			break;
@@ -110,9 +110,9 @@ public final class VolumeKeyHandler {
 
 		case 7:
 			if (up)
-				camera.isWhiteBalanceNext();
+				camera.nextWhiteBalance();
 			else
-				camera.isWhiteBalancePrev();
+				camera.previousWhiteBalance();
 			stepListener.onStepDone(keyFunction);
 			break;
 			
