@@ -180,7 +180,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         mThumbnailController.hideProgress();
         float rotation = mThumbnailController.getRotation();
         com.daimajia.androidanimations.library.c_2.a(com.daimajia.androidanimations.library.b_2.RubberBand).a()
-                .a(new ThumbnailRotationRestoreListener(this, rotation)).a(mThumbnailController);
+                .a(new RotationAnimatorListener(this, rotation)).a(mThumbnailController);
 
         boolean called = false;
         if (tapTargetPrompt != null) {
@@ -1271,7 +1271,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.onCreate(savedInstanceState);
         // Binding comes after super.onCreate, because setLayout always inflates activity_main.
         // Fields marked @BindView are usable only from here on.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         a.a.a.c_2.a().a(this);
 
         findViewById(R.id.rotatable_flash_menu).setOnClickListener(this);
