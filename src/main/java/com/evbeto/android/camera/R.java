@@ -2111,6 +2111,7 @@ public final class R
         public static final int AppTheme = 0x7f0c0047;
         public static final int Animations_GrowRight = 0x7f0c00c2;
         public static final int Animations_GrowUp = 0x7f0c00c3;
+        public static final int FvBetterPickersDialogFragment = 0x7f0c0092;
     }
 
     public static final class anim {

@@ -411,6 +411,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	}
 
 	/**
+	 * Called by CameraIntents.startActivityWithFade before another activity is started.
+	 */
+	public void prepareForExternalActivity() {
+	}
+
+	/**
 	 * Called by exitCamera before the camera is released
 	 */
 	protected void onBeforeExit() {

@@ -16,9 +16,9 @@ public final class CameraIntents {
 			final CameraSettings settings) {
 		// putExtra returns the same intent, so the chain adds all six extras to it. Receivers must
 		// read them with exactly these fully qualified keys.
-		return intent.putExtra("com.evbeto.android.corecamera.exposureCompensation", settings.getEvMin())
+		return intent.putExtra("com.evbeto.android.corecamera.exposureCompensation", settings.getEvCompensation())
 				.putExtra("com.evbeto.android.corecamera.iso",
-						settings.getFocusMode()).putExtra("com.evbeto.android.corecamera.meteringMode",
+						settings.getIso()).putExtra("com.evbeto.android.corecamera.meteringMode",
 						settings.getMeteringMode()).putExtra("com.evbeto.android.corecamera.focusMode",
 						settings.getFocusModeIndex()).putExtra("com.evbeto.android.corecamera.whiteBalance",
 						settings.getWhiteBalance()).putExtra("com.evbeto.android.corecamera.flashMode",settings.getFlashModeIndex());

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import com.evbeto.android.corecamera.DisplayUtils;
+import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.R;
 import com.evbeto.android.corecamera.ui.animation.RectEvaluator;
 
@@ -156,7 +156,7 @@ public class CameraSwitchEffectOverlay extends View
         mCenterRect = new Rect();
         mRectEvaluator = new RectEvaluator();
 
-        mBoxDrawablePadding = DisplayUtils.dpToPx(32, getResources());
+        mBoxDrawablePadding = CameraUtil.dpToPx(32, getResources());
 
 
         // Prepare initial view behind

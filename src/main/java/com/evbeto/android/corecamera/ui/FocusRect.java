@@ -5,12 +5,12 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-import com.evbeto.android.corecamera.DisplayUtils;
+import com.evbeto.android.corecamera.CameraUtil;
 
 public class FocusRect extends ProgressWheel
 {
     private Handler handler;
-    private Runnable hideRunnable = new FocusHideRunnable(this);
+    private Runnable hideRunnable = new FocusRectResetRunnable(this);
 
     public FocusRect(Context context, AttributeSet attrs)
     {
@@ -29,7 +29,7 @@ public class FocusRect extends ProgressWheel
         // The Handler is bound to the thread constructing the view, so hides run on that thread.
         handler = new Handler();
 
-        setBarWidth(DisplayUtils.dpToPx(2, getResources()));
+        setBarWidth(CameraUtil.dpToPx(2, getResources()));
         stopSpinning();
     }
 
@@ -46,7 +46,7 @@ public class FocusRect extends ProgressWheel
     }
 
     /**
-     * 0 clears, 1 fills with FocusSuccessListener, 2 fills with FocusFailureListener, and 3 spins;
+     * 0 clears, 1 fills with FocusRectAnimationEndListener, 2 fills with FocusRectAnimationListener, and 3 spins;
      * other values change nothing. Each state first cancels a pending hide, so a hide scheduled
      * for an earlier result cannot fire over the new one.
      */
@@ -64,14 +64,14 @@ public class FocusRect extends ProgressWheel
                 cancelHide();
                 setProgress(1.0f);
                 setBarColor(0xFFB5E61D);
-                setCallback(new FocusSuccessListener(this));
+                setCallback(new FocusRectAnimationEndListener(this));
                 break;
 
             case 2:
                 cancelHide();
                 setProgress(1.0f);
                 setBarColor(0xFFFF5900);
-                setCallback(new FocusFailureListener(this));
+                setCallback(new FocusRectAnimationListener(this));
                 break;
 
             case 3:

@@ -15,7 +15,7 @@ final class FocusRectAnimationEndListener implements AnimationProgressListener {
     public final void onProgress(float progress) {
         // Intermediate progress is ignored; the state is cleared before the hide is scheduled.
         if (progress == 1.0f) {
-            rect.setFocusState(null);
+            rect.setFocusState(0);
             rect.scheduleHide();
         }
     }

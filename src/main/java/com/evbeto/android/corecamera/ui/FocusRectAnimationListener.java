@@ -15,7 +15,7 @@ final class FocusRectAnimationListener implements AnimationProgressListener {
     public final void onProgress(float progress) {
         // Exact float compare: only a progress of exactly 1.0 triggers the reset and hide.
         if (progress == 1.0f) {
-            rect.setFocusState(null);
+            rect.setFocusState(0);
             rect.scheduleHide();
         }
     }

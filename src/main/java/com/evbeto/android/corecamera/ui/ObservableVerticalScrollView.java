@@ -69,6 +69,22 @@ public class ObservableVerticalScrollView extends ScrollView
 
     }
 
+    /**
+     * The pending scroll-end task has run.
+     */
+    final void notifyScrollingStopped()
+    {
+        scrollEndTask = null;
+    }
+
+    /**
+     * Forgets the scroll of the last touch, so the next touch starts unscrolled.
+     */
+    final void clearScrollState()
+    {
+        scrolledDuringTouch = false;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev)
     {

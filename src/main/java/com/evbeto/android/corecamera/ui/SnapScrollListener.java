@@ -19,14 +19,14 @@ final class SnapScrollListener implements OnScrollChangedListener {
         float relativeYPosition = (float)i / scrollView.getMaxScrollAmount() / (2.0f * this.display.getScaleHeightFactor());
         // Relative Y is the offset over the max scroll over twice the height factor; e.g. 300 /
         // 600 / 2.0 = 0.25.
-        float[] snapPositions = this.display.scaleDisplay.getPositions();
+        float[] snapPositions = this.display.scaleDisplay.getNormalizedPositions();
         for (int k = 0; k < snapPositions.length; k++) {
             // The first position at or past relative Y wins; if none qualifies, nothing is
             // selected or posted.
             if (snapPositions[k] >= relativeYPosition) {
                 // Select this value, update the bubble text and notify the change.
 
-                display.selectedValue = display.scaleDisplay.getValues().get(k);
+                display.selectedValue = display.scaleDisplay.getScaleModel().get(k);
 
                 if (display.bubbleText != null) {
                     display.bubbleText.setText(display.selectedValue.getName());

@@ -81,7 +81,7 @@ public class ThumbnailController extends RelativeLayout
     {
         // Nothing in this class hides the spinner again.
         progressBar.setVisibility(View.VISIBLE);
-        new ThumbnailLoadTask(this).execute(path);
+        new ThumbnailLoadTask(this, (byte) 0).execute(path);
     }
 
 

@@ -28,9 +28,8 @@ final class ThumbnailLoadTask extends AsyncTask {
     protected final Object doInBackground(Object[] params) {
         // Decode the image and create the thumbnail.
 
-        String[] args = (String[])params;
-        // params must be a String array with the path first; any other array type fails the cast.
-        String resourcePath = args[0];
+        // The path is the first parameter.
+        String resourcePath = (String) params[0];
         StorageFile resource = StorageFile.fromPath(controller.getContext(), resourcePath);
 
         return CameraUtil.loadBitmapFromSource(
