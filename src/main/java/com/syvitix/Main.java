@@ -46,7 +46,7 @@ import com.syvitix.ui.ThumbnailController;
 import com.syvitix.analytics.AnalyticsEvent;
 import com.syvitix.analytics.DrawableLoader;
 import com.syvitix.analytics.EventLogger;
-import com.syvitix.util.ViewSizeEvaluator;
+import com.syvitix.analytics.RectEvaluator;
 import com.evbeto.android.camera.device.CameraCompat;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
@@ -214,7 +214,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             onPictureTaken(baos.toByteArray());
         } else
         {
-            EventLogger.logAction(AnalyticsEvent.PHOTO_TAKEN);
+            EventLogger.logAction(AnalyticsEvent.PHOTO_CAPTURE);
             back = false;
         }
         return back;
@@ -240,7 +240,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
     final void selectFilm(com.syvitix.film.Film newFilm)
     {
-        App.get(this).getTracker().trackFilmSelected(newFilm);
+        App.get(this).getAnalytics().logSelectContent(newFilm);
         setFilm(newFilm);
     }
 
@@ -249,7 +249,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         setCaptureMode(1);
         cameraSettings.setWhiteBalance(5);
         applyCameraSettings();
-        EventLogger.logAction(AnalyticsEvent.CAMERA_RESET);
+        EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_CONTINUOUS);
     }
 
     private void setFilm(com.syvitix.film.Film film)
@@ -333,7 +333,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             // argument.
             subtitle = su.levenetc.android.textsurface.d_2.a(filmRecord.subtitle).
                     a(textPaintMedium).
-                    b(getResources().getColor(R.color.orange)).
+                    b(getResources().getColor(R.color.orange_color)).
                     a(48F).
                     a().
                     a(su.levenetc.android.textsurface.c.a_2.f).
@@ -412,22 +412,22 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.prepareCapture(q);
         // currentFilm must be non-null here. The capture is logged after super prepares it.
         // resetCameraState then puts capture mode and white balance back for the next shot.
-        App.get(this).getCaptureLog().log(captureInfo, currentFilm.getId());
-        App.get(this).getTracker().trackFilmUsed(currentFilm);
+        App.get(this).getCaptureLog().saveFilm(pendingFilename, currentFilm.getId());
+        App.get(this).getAnalytics().logPhotoTaken(currentFilm);
 
         if (CameraCompat.isApi8Camera())
         {
-            App.get(this).getTracker().trackAlternateCamera();
+            App.get(this).getAnalytics().logFrontCameraShot();
         } else
         {
-            App.get(this).getTracker().trackDefaultCamera();
+            App.get(this).getAnalytics().logRearCameraShot();
         }
         if (lastRotation == Surface.ROTATION_0 || lastRotation == Surface.ROTATION_270)
         {
-            App.get(this).getTracker().trackDefaultLayout();
+            App.get(this).getAnalytics().logPortraitShot();
         } else
         {
-            App.get(this).getTracker().trackRotatedLayout();
+            App.get(this).getAnalytics().logLandscapeShot();
         }
         onCapturePrepared();
         resetCameraState();
@@ -455,7 +455,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             thumbnail = Bitmap.createBitmap(thumbnail, 0, 0, thumbnail.getWidth(), thumbnail.getHeight(), matrix, false);
         }
         // The angle cancels the button's rotation. Example: a rotation of 90 gives 270.
-        mFilmListLayout.getFilmCategoryList().setPreview(thumbnail, CameraUtil.normalizeAngle(360F - button.getRotation()));
+        mFilmListLayout.getFilmCategoryList().setBackground(thumbnail, CameraUtil.normalizeAngleF(360F - button.getRotation()));
     }
 
     @Override
@@ -487,7 +487,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         if (share != null)
         {
             loadUriAsync(lastUri);
-            EventLogger.logAction(AnalyticsEvent.SHARED_TO_APP);
+            EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_BUTTON_TAP);
             startActivity(share);
         }
     }
@@ -539,10 +539,10 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             final View cameraTakenImagesController = findViewById(R.id.camera_taken_images_controller);
             ImageSize imageSizeSource = new ImageSize(cameraTakenImagesController.getWidth(), cameraTakenImagesController.getHeight());
             ImageSize imageSizeDestination = new ImageSize(getWindow().getDecorView().getWidth(), getWindow().getDecorView().getHeight());
-            ValueAnimator layoutAnimator = ValueAnimator.ofObject(new ViewSizeEvaluator(cameraTakenImagesController), imageSizeSource, imageSizeDestination);
+            ValueAnimator layoutAnimator = ValueAnimator.ofObject(new RectEvaluator(cameraTakenImagesController), imageSizeSource, imageSizeDestination);
             layoutAnimator.start();
 
-            ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new ViewSizeEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(previewTextureView.getHeight(), previewTextureView.getHeight()));
+            ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new RectEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(previewTextureView.getHeight(), previewTextureView.getHeight()));
             thumbnailAnimator.start();
             AnimationHelper.animateBackgroundColor(overlayView, 0, 0xBB000000);
             cameraTakenImagesController.setOnTouchListener(TouchConsumer.getInstance());
@@ -580,9 +580,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     }
 
     @Override
-    protected final void setLayout(int layoutId)
+    protected final void setContentLayout(int layoutId)
     {
-        super.setLayout(R.layout.activity_main);
+        super.setContentLayout(R.layout.activity_main);
     }
 
     @Override
@@ -595,8 +595,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         if (lastUri != null)
         {
-            EventLogger.logAction(AnalyticsEvent.GALLERY_OPENED);
-            GalleryDialog.show(this, applyScreenOrientation().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnailBitmap());
+            EventLogger.logAction(AnalyticsEvent.GALLERY_OPEN);
+            GalleryDialog.show(this, applyScreenOrientation().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnail());
         }
     }
 
@@ -632,10 +632,10 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
         if (targetRotation == 0F)
         {
-            EventLogger.logAction(AnalyticsEvent.UI_ROTATION_DEFAULT);
+            EventLogger.logAction(AnalyticsEvent.DEVICE_ORIENTATION_PORTRAIT);
         } else
         {
-            EventLogger.logAction(AnalyticsEvent.UI_ROTATION_TURNED);
+            EventLogger.logAction(AnalyticsEvent.DEVICE_ORIENTATION_LANDSCAPE);
         }
     }
 
@@ -643,6 +643,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     public void discardSettingsContainerTouches()
     {
         // Consumes touches so they do not reach the preview below
+    }
+
+    /**
+     * Touches on the views that TouchConsumer guards are consumed.
+     */
+    static boolean consumeTouchEvents()
+    {
+        return true;
     }
 
     @Override
@@ -680,7 +688,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.onCameraOpened();
         resetCameraState();
         ImageSwitcher cameraSwitch = (ImageSwitcher) findViewById(R.id.rotatable_camera_switch);
-        if (CameraCompat.hasMultipleCameras(this))
+        if (CameraCompat.hasCamera(this))
         {
             cameraSwitch.setImageResource(CameraCompat.isApi9Camera() ? R.drawable.camera_switch_selected : R.drawable.camera_switch_normal);
             cameraSwitch.setVisibility(View.VISIBLE);
@@ -709,7 +717,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     private String formatExposureValue()
     {
         String evText;
-        int bracketStep = cameraSettings.getEvMin();
+        int bracketStep = cameraSettings.getEvCompensation();
         if (bracketStep > 0)
         {
             evText = String.format(Locale.ENGLISH, "+%d", bracketStep);
@@ -733,9 +741,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         touching = false;
         fadeOutValueLabel();
-        if (cameraSettings.getEvMin() != 0)
+        if (cameraSettings.getEvCompensation() != 0)
         {
-            EventLogger.logAction(AnalyticsEvent.EXPOSURE_CHANGED);
+            EventLogger.logAction(AnalyticsEvent.SET_EV);
         }
     }
 
@@ -759,13 +767,13 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 if (cameraSettings != null)
                 {
                     // A drag starts only with one pointer and with metering mode other than 3. It
-                    // is measured from the value getEvMin returns at touch down.
+                    // is measured from the value getEvCompensation returns at touch down.
                     if (event.getPointerCount() == 1 && cameraSettings.getMeteringMode() != 3)
                     {
                         touching = true;
                         touchStartX = event.getX();
                         touchStartY = event.getY();
-                        startExposure = cameraSettings.getEvMin();
+                        startExposure = cameraSettings.getEvCompensation();
                         setValueText(formatExposureValue());
                         valueLabel.setVisibility(View.VISIBLE);
                         valueLabel.animate().alpha(1.0f);
@@ -806,15 +814,15 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                     // partial steps are dropped.
                     float target = distance / dragRange * (Math.abs(cameraSettings.getEvMinStep()) + Math.abs(cameraSettings.getEvMaxStep())) + (float) startExposure;
                     int exposure = CameraUtil.clampToRange((int) target, cameraSettings.getEvMinStep(), cameraSettings.getEvMaxStep());
-                    cameraSettings.setBracketStep(exposure);
+                    cameraSettings.changeEvCompensation(exposure);
                     positionValueLabel(formatExposureValue(), (int) touchEventX, (int) touchEventY);
                 }
                 break;
             default:
                 break;
         }
-        // Every event is still passed to touchHandler, whether or not it moved the exposure.
-        return touchHandler.onTouch(view, event);
+        // Every event is still passed to touchListener, whether or not it moved the exposure.
+        return touchListener.onTouch(view, event);
     }
 
     final void fadeOutValueLabel()
@@ -827,7 +835,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         cameraSettings.setWhiteBalance(3);
         applyCameraSettings();
-        EventLogger.logAction(AnalyticsEvent.WHITE_BALANCE_SHORTCUT);
+        EventLogger.logAction(AnalyticsEvent.SET_METERING);
         SlidingDrawerCompat drawer = (SlidingDrawerCompat) findViewById(R.id.camera_taken_images_controller);
         if (drawer.isOpened())
         {
@@ -841,8 +849,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         resetCameraState();
         applyCameraSettings();
-        cameraSettings.setBracketStep(0);
-        EventLogger.logAction(AnalyticsEvent.EXPOSURE_RESET);
+        cameraSettings.changeEvCompensation(0);
+        EventLogger.logAction(AnalyticsEvent.RESET_EV);
         return false;
     }
 
@@ -852,17 +860,17 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         boolean pressed = false;
         if (cameraSettings.getMeteringMode() == 3)
         {
-            cameraSettings.setMeteringMode(0);
+            cameraSettings.setMetering(0);
             cameraSettings.setWhiteBalance(5);
-            applyMeteringMode();
-            EventLogger.logAction(AnalyticsEvent.METERING_RESET);
-            updateExposureIndicator();
-            cameraSettings.setBracketStep(0);
+            updateMeteringButton();
+            EventLogger.logAction(AnalyticsEvent.RESET_METERING);
+            updateStopsDisplay();
+            cameraSettings.changeEvCompensation(0);
             applyCameraSettings();
         } else
         {
             endExposureDrag();
-            EventLogger.logAction(AnalyticsEvent.EXPOSURE_RELEASED);
+            EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_TOUCH);
             pressed = true;
         }
         return pressed;
@@ -913,7 +921,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         {
             int cx = settingsShortcut.getLeft() + settingsShortcut.getWidth() / 2;
             int cy = settingsShortcut.getTop() + settingsShortcut.getHeight() / 2;
-            float finalRadius = RevealUtils.getRevealRadius(settingsContainer);
+            float finalRadius = ViewUtils.getDiagonal(settingsContainer);
             // The reveal shrinks from the full radius to 0 around the shortcut's centre. The
             // listener gets the container when the reveal ends.
             Animator anim = ViewAnimationUtils.createCircularReveal(settingsContainer, cx, cy, finalRadius, 0F);
@@ -926,8 +934,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             settingsContainer.animate().alpha(0F).setListener(new ViewFadeOutListener(this, settingsContainer));
         }
 
-        App.get(this).getTracker().trackScreen(this, "CameraMain");
-        EventLogger.logAction(AnalyticsEvent.SETTINGS_CLOSED);
+        App.get(this).getAnalytics().setCurrentScreen(this, "CameraMain");
+        EventLogger.logAction(AnalyticsEvent.SETTINGS_CLOSE);
     }
 
     public final void loadRawPreferences()
@@ -943,9 +951,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         {
             int cx = filmMenuButton.getLeft() + filmMenuButton.getWidth() / 2;
             int cy = filmMenuButton.getTop() + filmMenuButton.getHeight() / 2;
-            float finalRadius = RevealUtils.getRevealRadius(mFilmListLayout);
+            float finalRadius = ViewUtils.getDiagonal(mFilmListLayout);
             Animator anim = ViewAnimationUtils.createCircularReveal(mFilmListLayout, cx, cy, finalRadius, 0F);
-            anim.addListener(new ViewStateListenerHide(this));
+            anim.addListener(new FilmListHideListener(this));
             anim.setDuration(ANIMATION_DURATION);
             anim.start();
         } else
@@ -953,8 +961,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             mFilmListLayout.animate().alpha(0F).setListener(new FilmListFadeOutListener(this));
         }
 
-        App.get(this).getTracker().trackScreen(this, "CameraMain");
-        EventLogger.logAction(AnalyticsEvent.FILM_LIST_CLOSED);
+        App.get(this).getAnalytics().setCurrentScreen(this, "CameraMain");
+        EventLogger.logAction(AnalyticsEvent.FILM_MENU_CLOSE);
     }
 
     @Override
@@ -997,11 +1005,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         } else if (id == R.id.rotatable_camera_switch)
         {
             if (CameraCompat.isApi8Camera()) {
-                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_ALTERNATE);
+                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_FRONT);
             } else {
-                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_DEFAULT);
+                EventLogger.logAction(AnalyticsEvent.CAMERA_SWITCH_REAR);
             }
-            super.switchCamera(Main.class);
+            super.openCameraActivity(Main.class);
         } else if (id == R.id.rotatable_settings_menu)
         {
             if (isSettingsVisible())
@@ -1033,7 +1041,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     int cx = settingsShortcut.getLeft() + settingsShortcut.getWidth() / 2;
                     int cy = settingsShortcut.getTop() + settingsShortcut.getHeight() / 2;
-                    float finalRadius = RevealUtils.getRevealRadius(settingsContainer);
+                    float finalRadius = ViewUtils.getDiagonal(settingsContainer);
                     Animator anim = ViewAnimationUtils.createCircularReveal(settingsContainer, cx, cy, 0F, finalRadius);
                     anim.setDuration(ANIMATION_DURATION);
                     anim.setInterpolator(new FastOutSlowInInterpolator());
@@ -1045,8 +1053,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                     settingsContainer.animate().alpha(1F).setListener(null);
                 }
 
-                App.get(this).getTracker().trackScreen(this, "CameraSettings");
-                EventLogger.logAction(AnalyticsEvent.SETTINGS_OPENED);
+                App.get(this).getAnalytics().setCurrentScreen(this, "CameraSettings");
+                EventLogger.logAction(AnalyticsEvent.SETTINGS_OPEN);
             }
 
         } else if (id == R.id.rotatable_film_menu)
@@ -1059,7 +1067,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 filmMenuButton.bringToFront();
                 // Old previews are cleared first. New ones arrive through the callback, and none
                 // arrive when cameraDevice is null.
-                mFilmListLayout.getFilmCategoryList().clearPreviews();
+                mFilmListLayout.getFilmCategoryList().clearBackground();
                 BitmapCallback imageCallback = MainBitmapCallback.create(this, filmMenuButton);
                 if ("syvitix".equals("screenshot"))
                 {
@@ -1068,7 +1076,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     if (cameraDevice != null)
                     {
-                        cameraDevice.requestPreviewBitmap(MainImageCallback.create(this, imageCallback));
+                        cameraDevice.setOneShotPreviewCallback(MainImageCallback.create(this, imageCallback));
                     }
                 }
                 updateFilmSwitcher();
@@ -1085,7 +1093,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     int cx = filmMenuButton.getLeft() + filmMenuButton.getWidth() / 2;
                     int cy = filmMenuButton.getTop() + filmMenuButton.getHeight() / 2;
-                    float finalRadius = RevealUtils.getRevealRadius(mFilmListLayout);
+                    float finalRadius = ViewUtils.getDiagonal(mFilmListLayout);
                     Animator anim = ViewAnimationUtils.createCircularReveal(mFilmListLayout, cx, cy, 0F, finalRadius);
                     anim.setDuration(ANIMATION_DURATION);
                     anim.start();
@@ -1093,8 +1101,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     mFilmListLayout.animate().alpha(1F).setListener(null);
                 }
-                App.get(this).getTracker().trackScreen(this, "CameraFilmList");
-                EventLogger.logAction(AnalyticsEvent.FILM_LIST_OPENED);
+                App.get(this).getAnalytics().setCurrentScreen(this, "CameraFilmList");
+                EventLogger.logAction(AnalyticsEvent.FILM_MENU_OPEN);
             } else
             {
                 loadRawPreferences();
@@ -1104,7 +1112,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             setFilm(FilmCatalog.findFilm("digital"));
         } else if (id == R.id.settings_shortcut)
         {
-            EventLogger.logAction(AnalyticsEvent.SETTINGS_SCREEN_OPENED);
+            EventLogger.logAction(AnalyticsEvent.SETTINGS_SECONDARY_OPEN);
             startActivity(new Intent(this, Settings.class));
         } else
         {
@@ -1132,11 +1140,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, lastUri);
-        Intent chooser = Intent.createChooser(share, getString(R.string.share_title));
+        Intent chooser = Intent.createChooser(share, getString(R.string.share_photo_with));
         if (chooser.resolveActivity(getPackageManager()) != null)
         {
             loadUriAsync(lastUri);
-            EventLogger.logAction(AnalyticsEvent.SHARED_VIA_CHOOSER);
+            EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_OTHER_TAP);
             startActivity(chooser);
         }
     }
@@ -1163,13 +1171,13 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 // listener, which receives the animator, handles it.
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setRepeatMode(ValueAnimator.REVERSE);
-                animator.addUpdateListener(ExposureHintUpdateListener.create(this));
+                animator.addUpdateListener(MainAnimatorListener.create(this));
                 animator.addListener(new ContentAnimationEndListener(this));
                 animator.start();
                 tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                         a(valueLabel).
-                        a(R.string.aem_title).
-                        b(R.string.aem_text).
+                        a(R.string.ttp_exposure_title).
+                        b(R.string.ttp_exposure_text).
                         a(new TargetPromptDismissListener(this, animator)).
                         a();
                 DoNotShowAgainDialog.setDisabled(this, name, true);
@@ -1179,8 +1187,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                             a(findViewById(R.id.rotatable_film_menu)).
-                            a(R.string.film_menu_tip_title).
-                            b(R.string.film_menu_tip_text).
+                            a(R.string.ttp_filmmenu_title).
+                            b(R.string.ttp_filmmenu_text).
                             a();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
@@ -1188,7 +1196,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             case "film-tricks":
                 if (!DoNotShowAgainDialog.isDisabled(this, name))
                 {
-                    View footer = mFilmListLayout.getFilmCategoriesList().getFirstItemView();
+                    View footer = mFilmListLayout.getFilmCategoriesList().getNextVisibleView();
                     // The flag is set only if the first item view exists, so the tip can be tried
                     // again on a later opening.
                     if (footer != null)
@@ -1203,8 +1211,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                             a(findViewById(R.id.camera_thumbnail)).
-                            a(R.string.development_title).
-                            b(R.string.development_text).
+                            a(R.string.ttp_photo_development_title).
+                            b(R.string.ttp_photo_development_text).
                             a();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
@@ -1214,8 +1222,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
                             a(findViewById(R.id.camera_thumbnail)).
-                            a(R.string.sharing_title).
-                            b(R.string.sharing_text).
+                            a(R.string.ttp_photo_sharing_title).
+                            b(R.string.ttp_photo_sharing_text).
                             a();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
@@ -1234,14 +1242,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     final void captureIfReady()
     {
         overlayView.setBackgroundColor(0);
-        EventLogger.logAction(AnalyticsEvent.DRAWER_CLOSED);
+        EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_CLOSE);
     }
 
     final void generateFilename()
     {
         // Alpha 196 matches fadeBackground at y=0.
         overlayView.setBackgroundColor(Color.argb(196, 0, 0, 0));
-        EventLogger.logAction(AnalyticsEvent.DRAWER_OPENED);
+        EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_OPEN);
     }
 
     @Override
@@ -1344,8 +1352,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             }
         }
 
-        App.get(this).getTracker().trackScreen(this, "CameraMain");
-        EventLogger.logAction(AnalyticsEvent.APP_STARTED);
+        App.get(this).getAnalytics().setCurrentScreen(this, "CameraMain");
+        EventLogger.logAction(AnalyticsEvent.CAMERA_START);
 
         Log.e("Syvitix", "initGpu()");
         textureRenderer = new TextureRenderer(this);
@@ -1393,8 +1401,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         }
         // The listener found on imageSaver is kept for capture-intent results before
         // defaultListener replaces it. This happens before super.onResume.
-        currentListener = imageSaver.getListener();
-        if (currentListener != defaultListener) imageSaver.setListener(defaultListener);
+        currentListener = imageSaver.getPathListener();
+        if (currentListener != defaultListener) imageSaver.setPathListener(defaultListener);
         super.onResume();
     }
 
@@ -1427,11 +1435,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height)
     {
         Log.e("Syvitix", "onSurfaceTextureAvailable()");
-        surfaceAvailable = true;
-        if (canStartPreview())
+        surfaceReady = true;
+        if (startCamera())
         {
-            openCameraAsync();
-            // When openCameraAsync has not yet produced a device, MainFinishRunnable is posted
+            updateButtons();
+            // When startCamera has not yet produced a device, MainFinishRunnable is posted
             // after 10 ms and the renderer is not bound here.
             if (cameraDevice == null)
             {
@@ -1441,11 +1449,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 previewRunning = true;
                 if (cameraSettings.getFocusModeIndex() == 3)
                 {
-                    showManualFocus();
+                    restoreTouchFocus();
                 }
-                if (restartPending)
+                if (firstSurface)
                 {
-                    restartPending = false;
+                    firstSurface = false;
                 }
                 // The renderer gets the camera before the surface texture.
                 textureRenderer.setCamera(cameraDevice);
@@ -1468,6 +1476,12 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // The renderer is torn down before the base class handles storage pause.
         textureRenderer.onSurfaceTextureDestroyed(previewTextureView.getSurfaceTexture());
         super.onPauseStorage();
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h)
+    {
+        textureRenderer.onSurfaceTextureSizeChanged(null, w, h);
     }
 
     @Override

@@ -39,14 +39,14 @@ import android.widget.Toast;
 
 import com.evbeto.android.camera.device.BooleanCallback;
 import com.evbeto.android.camera.device.CameraCompat;
-import com.evbeto.android.camera.device.CameraDevice;
+import com.evbeto.android.camera.device.CameraDevice2;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
 import com.evbeto.android.camera.device.PreviewCallback;
 import com.evbeto.android.camera.callback.Camera1Device;
 import com.evbeto.android.camera2.Camera2Controller;
-import com.evbeto.android.camera.device.fake.FakeCameraDevice;
+import com.evbeto.android.camera.fake.FakeDeviceCamera;
 import com.evbeto.android.corecamera.state.CameraApiLevel;
 import com.evbeto.android.corecamera.holder.IntHolderB;
 import com.evbeto.android.corecamera.values.ShutterSpeed;
@@ -88,7 +88,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	protected boolean batteryReceiverRegistered = false;
 	protected boolean cameraStarted = false;
 	public TextureView textureView;
-	public CameraDevice cameraDevice;
+	public CameraDevice2 cameraDevice;
 
 	public CameraSettings cameraSettings;
 	public SoundPlayer soundPlayer;
@@ -724,7 +724,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
             if (cameraMode == 9) {
                 cameraDevice = CameraCompat.openCamera(this, CameraCompat.getCameraMode(this));
             } else if (CameraCompat.isFakeCamera(this)) {
-                cameraDevice = FakeCameraDevice.create(this);
+                cameraDevice = FakeDeviceCamera.create(this);
             } else if (!CameraCompat.needsCompat(this)) {
                 cameraDevice = Camera2Controller.open(this);
             } else {
@@ -800,12 +800,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		// startCamera can open again.
 		if (cameraOpen) {
 			if (cameraDevice != null) {
-				cameraDevice.unlock();
+				cameraDevice.stopPreview();
 				// The preview callback is cleared and previewRunning reset before the reference is
 				// dropped.
 				cameraDevice.setPreviewCallback(null);
 				previewRunning = false;
-				cameraDevice.start2();
+				cameraDevice.release();
 				cameraDevice = null;
 				cameraOpen = false;
 			}
@@ -865,7 +865,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					autoFocusTriggered = true;
 					try {
 						if (CameraSettings.isCamera2Active()) {
-							cameraDevice.startPreview2();
+							cameraDevice.cancelAutoFocus();
 						}
 						cameraDevice.autoFocus(autoFocusCallback);
 						FocusRect iFocusRect = ((FocusRect) findViewById(R.id.iFocusRect));
@@ -893,7 +893,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					// Continuous mode reports success straight through the autofocus callback and
 					// leaves the flag clear, so every call repeats this.
 					autoFocusTriggered = false;
-					cameraDevice.startPreview2();
+					cameraDevice.cancelAutoFocus();
 					if (autoFocusCallback != null) {
 						autoFocusCallback.onResult(true);
 					}
@@ -1148,7 +1148,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	public final void updateZoomDisplay() {
 		zoomDisplay = (ZoomDisplay) findViewById(R.id.zdZoomDisplay);
 		if (zoomDisplay != null) {
-			zoomDisplay.setFieldOfView(CameraSettings.getFieldOfView());
+			zoomDisplay.setFieldOfView(CameraSettings.readExposureTime());
 			zoomDisplay.setFocalLength(CameraSettings.readFocalLength());
 			zoomDisplay.setMaxZoom(cameraSettings.getMaxZoomFactor());
 			zoomDisplay.setZoom(cameraSettings.getZoomFactor());
@@ -1327,7 +1327,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			// while the preview is stopped. So there the call is wrapped in unlock and
 			// startPreview.
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-				cameraDevice.unlock();
+				cameraDevice.stopPreview();
 			}
 			Log.d("BaseCamera", "setDisplayOrientation(" + orientation + ")");
 			cameraDevice.setDisplayOrientation(orientation);
@@ -1389,7 +1389,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		if (cameraDevice != null) {
 			try {
 				CameraParameters parameters = cameraDevice.getParameters();
-				parameters.set(bestSize.width, bestSize.height);
+				parameters.setPreviewSize(bestSize.width, bestSize.height);
 				cameraDevice.setParameters(parameters);
 				// Stored only when the device accepts the size; updatePreviewTransform reads
 				// these.
@@ -1444,7 +1444,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		Drawable image = com.e.a.a_2.a(getResources(), res);
 
 		cameraSwitchOverlay.setBoxDrawable(image);
-		cameraSwitchOverlay.setEnabled(CameraCompat.isCompatEnabled(this));
+		cameraSwitchOverlay.setEnabled(CameraCompat.hasCamera(this));
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -1672,7 +1672,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			} else {
                 // Starts preview
                 if (previewRunning) {
-                    cameraDevice.unlock();
+                    cameraDevice.stopPreview();
                 }
                 if (cameraDevice != null) {
                     try {
@@ -1803,7 +1803,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 		// The camera stays open here; it is released when the surface texture is destroyed.
 		if (previewRunning) {
-			cameraDevice.unlock();
+			cameraDevice.stopPreview();
 			previewRunning = false;
 		}
 		cameraStarted = false;

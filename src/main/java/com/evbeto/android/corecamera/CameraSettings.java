@@ -12,13 +12,13 @@ import android.os.StatFs;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import com.evbeto.android.camera.device.Camera2Parameters;
+import com.evbeto.android.camera2.Camera2Parameters;
 import com.evbeto.android.camera.device.CameraCompat;
-import com.evbeto.android.camera.device.CameraDevice;
+import com.evbeto.android.camera.device.CameraDevice2;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
-import com.evbeto.android.camera.device.FloatControl;
+import com.evbeto.android.camera.device.ManualFocusControl;
 import com.evbeto.android.camera.device.ShutterControl;
 import com.evbeto.android.camera.device.ranges.ExposureTimeRangeFilter;
 import com.evbeto.android.camera2.IsoRangeFilter;
@@ -68,7 +68,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 	private static double fNumber;
 	private static Context context;
-	private static CameraDevice camera;
+	private static CameraDevice2 camera;
 
 	private static final String[] nvContrastValues = { "lowest", "low", "normal", "high", "highest" };
 	private static final String[] motContrastValues = { "lowest", "low", "normal", "high", "highest" };
@@ -117,7 +117,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	private KeyValueList zoomOutCommands;
 	private KeyValueList zoomStopCommands;
 	private boolean manualFocusEnabled;
-	Pair2 manualPair2;
+	Pair2 manualFocusRange;
 	private float manualFocusValue;
 	private KeyValueList manualFocusCommands;
 	private int isoSetting;
@@ -188,7 +188,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * constructor, such as detectIsoMode and getPictureSizes, read them. The listener fields are
 	 * already set by their initializers, so the setters called below can notify them.
 	 */
-	public CameraSettings(Context context, CameraDevice cameraDevice) {
+	public CameraSettings(Context context, CameraDevice2 cameraDevice) {
 		CameraSettings.context = context;
 		CameraSettings.camera = cameraDevice;
 
@@ -208,7 +208,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			hasModeS = true;
 
 			// build iso value list
-			isoRange = new IsoRangeFilter(shutterControl.getMinIso(), shutterControl.getMaxIso()).buildValues();
+			isoRange = new IsoRangeFilter(shutterControl.getMinColorTemperature(), shutterControl.getMaxColorTemperature()).buildValues();
 
 			notNexus6 = !isModel("nexus 6");
 		} else {
@@ -274,10 +274,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// disable shutter sound if supported
 		boolean usingCamera2 = Build.VERSION.SDK_INT >= 17;
 
-		// Shutter sound keys are written only below API 17 or while the camera is not running.
+		// Shutter sound keys are written only below API 17 or when the device cannot mute itself.
 		// Only the first key present is changed. "shutter-mute" takes "true" where the others take
 		// "0".
-		if (!usingCamera2 || !(camera.isRunning())) {
+		if (!usingCamera2 || !(camera.disableShutterSound())) {
 			CameraParameters params5 = camera.getParameters();
 			if (params5.getParameter("shutter-sound") != null) {
 				params5.setParameter("shutter-sound", "0");
@@ -528,7 +528,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 	}
 
-	public static CameraDevice getCamera(){
+	public static CameraDevice2 getCamera(){
 		return camera;
 	}
 
@@ -606,7 +606,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	public static float readExposureTime() {
 		try {
 			CameraParameters params = camera.getParameters();
-			return params.getExposureTime();
+			return params.getHorizontalViewAngle();
 		} catch (Exception ex) {
 			return 0;
 		}
@@ -950,7 +950,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		manualFocusCommands = null;
 
 		try {
-			String additional = CameraCompat.isFrontCamera() ? "_front" : "";
+			String additional = CameraCompat.isApi9Camera() ? "_front" : "";
 
 			// Example: manufacturer "Samsung" and model "GT I9300" give
 			// "model_data/samsung_gt_i9300.xml". The front camera adds "_front" before ".xml".
@@ -1140,7 +1140,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 					List l = params.getSupportedPictureSizes();
 
-					if (CameraUtil.isLimitedResolution(context)) {
+					if (CameraUtil.shouldScanMedia(context)) {
 						l0 = new ArrayList();
 						Iterator i = l.iterator();
 						while (i.hasNext()) {
@@ -1242,7 +1242,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * values. Keys not passed through here are shared by both cameras.
 	 */
 	public static String prefKey(String key) {
-		return CameraCompat.isFrontCamera() ? "ffcamera_".concat(key) : key;
+		return CameraCompat.isApi9Camera() ? "ffcamera_".concat(key) : key;
 	}
 
 	public static void setRawFilename(String filename) {
@@ -1267,7 +1267,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		if ( ( (isManufacturer("htc") && (isModel("one v")))  || isLgNexus5() || isDevice("huawei nexus 6p") || CameraCompat.isSonyXperia()) ) {
 			hardwareRaw = true;
 		}
-		else if (CameraCompat.isFrontCamera())
+		else if (CameraCompat.isApi9Camera())
 			hardwareRaw = true;
 
 		return hardwareRaw;
@@ -1685,10 +1685,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	public final void setManualFocusDistance(float value) {
 		CameraParameters params = camera.getParameters();
 
-		// FloatControl (the lens focus distance) is preferred. manualFocusValue is kept only on the model-command
+		// ManualFocusControl is preferred. manualFocusValue is kept only on the model-command
 		// path, because getManualFocusDistance asks the device in the other case.
-		if (params instanceof FloatControl) {
-			((FloatControl)params).setZoom(value);
+		if (params instanceof ManualFocusControl) {
+			((ManualFocusControl)params).setFocusDistance(value);
 			camera.setParameters(params);
 		}
 
@@ -1963,14 +1963,6 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 */
 	public final boolean isFeatureSupported(int feature) {
 		return feature == 5 && (camera.getParameters() instanceof ShutterControl || colorTemperatureCommands != null);
-	}
-
-	/**
-	 * The horizontal view angle in degrees. No device parameter reports it, so it is 0 (unknown),
-	 * which ZoomDisplay and TouchHandler read as "no equivalent focal length".
-	 */
-	public static float getFieldOfView() {
-		return 0f;
 	}
 
 	/**
@@ -2267,7 +2259,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		}
 
 		StorageFile folder = getStorageFolder();
-		String path = FileUtils.getPath(context, folder.getUri());
+		String path = FileUtils.getPath2(context, folder.getUri());
 		long akku;
 		if (path == null) {
 			if (folder.isFile() || !FileUtils.isExternalStorageDocument(folder.getUri())) {
@@ -3449,8 +3441,8 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 		CameraParameters params = camera.getParameters();
 
-		if (params instanceof FloatControl) {
-			return ((FloatControl)params).getZoom();
+		if (params instanceof ManualFocusControl) {
+			return ((ManualFocusControl)params).getFocusDistance();
 		} else if (manualFocusCommands != null && manualFocusEnabled) {
 			return manualFocusValue;
 		} else

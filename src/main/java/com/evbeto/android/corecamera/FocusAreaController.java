@@ -77,7 +77,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	}
 
 	public boolean isFocusSupported() {
-		return device.getParameters().isAutoExposureLock();
+		return device.getParameters().isAutoExposureLockSupported();
 	}
 
 	public void setMeteringAreas(Rect rect) {
@@ -95,7 +95,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	}
 
 	public boolean isMeteringSupported() {
-		return device.getParameters().isZoomSupported();
+		return device.getParameters().isAutoWhiteBalanceLockSupported();
 	}
 
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
@@ -126,17 +126,22 @@ public final class FocusAreaController implements FocusAreaListener {
 		return device.getParameters().isAutoWhiteBalanceLockSupported();
 	}
 
+	/**
+	 * Face count, video stabilization support and switch are read and written under the
+	 * driver's own keys.
+	 */
 	public int getMaxDetectedFaces() {
-		return device.getParameters().getMaxNumDetectedFaces();
+		String faces = device.getParameters().getParameter("max-num-detected-faces-hw");
+		return faces == null ? 0 : Integer.parseInt(faces);
 	}
 
 	public boolean isVideoStabilizationSupported() {
-		return device.getParameters().isVideoStabilizationSupported();
+		return "true".equals(device.getParameters().getParameter("video-stabilization-supported"));
 	}
 
 	public void setVideoStabilization(boolean enabled) {
 		CameraParameters p = device.getParameters();
-		p.setVideoStabilization(enabled);
+		p.setParameter("video-stabilization", enabled ? "true" : "false");
 		device.setParameters(p);
 	}
 
@@ -169,8 +174,8 @@ public final class FocusAreaController implements FocusAreaListener {
 		if (enabled) {
 			if (!registered) {
 				try {
-					device.setFocusAreaListener(this);
-					device.release();
+					device.setFaceDetectionCallback(this);
+					device.startFaceDetection();
 					registered = true;
 				} catch (IllegalArgumentException e) {
 					registered = false;
@@ -182,8 +187,8 @@ public final class FocusAreaController implements FocusAreaListener {
 		} else {
 			if (registered) {
 				try {
-					device.setFocusAreaListener(null);
-					device.lock();
+					device.setFaceDetectionCallback(null);
+					device.stopFaceDetection();
 					registered = false;
 				} catch (RuntimeException e) {
 					e.printStackTrace();

@@ -101,7 +101,7 @@ final class TouchHandler implements View.OnTouchListener {
                         this.camera.cameraSettings.setZoomLevel(scale * this.camera.pinchStartZoom);
                         if (this.camera.zoomValueText != null) {
                             float zoom = this.camera.cameraSettings.getZoomFactor();
-                            float fieldOfView = CameraSettings.getFieldOfView();
+                            float fieldOfView = CameraSettings.readExposureTime();
                             // 35mm-equivalent focal length at the current zoom
                             float equivalentFocalLength;
                             if (fieldOfView == 0.0f) {
@@ -154,7 +154,7 @@ final class TouchHandler implements View.OnTouchListener {
                     if (this.camera.zoomDisplay == null) {
                         this.camera.zoomDisplay = (ZoomDisplay) this.camera.findViewById(R.id.zdZoomDisplay);
                         if (this.camera.zoomDisplay != null) {
-                            this.camera.zoomDisplay.setFieldOfView(CameraSettings.getFieldOfView());
+                            this.camera.zoomDisplay.setFieldOfView(CameraSettings.readExposureTime());
                             this.camera.zoomDisplay.setFocalLength(CameraSettings.readFocalLength());
                             this.camera.zoomDisplay.setMaxZoom(this.camera.cameraSettings.getMaxZoomFactor());
                             this.camera.zoomDisplay.setZoom(this.camera.cameraSettings.getZoomFactor());
