@@ -1,0 +1,160 @@
+package com.evbeto.android.corecamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import com.evbeto.android.corecamera.state.OrientationEvent;
+import com.evbeto.android.corecamera.ui.FocusRect;
+import java.io.File;
+import java.io.FileWriter;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * BaseCamera on the app's fake camera (intent extra "fake"), with the controls the camera screens
+ * bind by id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseCameraTest {
+
+    /** The smallest camera screen: preview, overlay, focus and meter rects, and the buttons. */
+    public static class TestCamera extends BaseCamera {
+        @Override
+        public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            RelativeLayout root = new RelativeLayout(this);
+            add(root, new TextureView(this), R.id.sPreview);
+            add(root, new CameraOverlay(this, null), R.id.coCameraOverlay);
+            add(root, new FocusRect(this), R.id.iFocusRect);
+            add(root, new android.widget.ImageView(this), R.id.iMeterRect);
+            add(root, new com.evbeto.android.corecamera.ui.StopsDisplayTouch(this, null), R.id.sdStopsDisplay);
+            for (int id : new int[] {R.id.cEv, R.id.cISO, R.id.cMeteringMode, R.id.cWhiteBalance, R.id.cFocusMode, R.id.cFlash})
+                add(root, new ImageButton(this), id);
+            setContentView(root);
+            cameraOverlay = (CameraOverlay) findViewById(R.id.coCameraOverlay);
+            initPreview();
+            // as the camera screens' orientation listener does
+            OrientationEvent orientation = new OrientationEvent();
+            a.a.a.c_2.a().f(orientation);
+        }
+
+        private static void add(RelativeLayout root, View view, int id) {
+            view.setId(id);
+            root.addView(view, new RelativeLayout.LayoutParams(100, 100));
+        }
+
+        int focusRuns;
+
+        @Override
+        protected void onAutoFocusDone() {
+            focusRuns++;
+        }
+
+        @Override
+        public void onCameraReady() {
+        }
+
+        @Override
+        public void onSizeChanged(int w, int h) {
+        }
+    }
+
+    @Before
+    public void fakeCamera() throws Exception {
+        File dir = Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        File media = new File(dir, "fake_media.mov");
+        media.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
+            params.write("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n"
+                    + "flash-mode-values=auto,on,off,torch\nflash-mode=off\nfocus-mode-values=auto,macro,infinity\nfocus-mode=auto\n"
+                    + "whitebalance-values=auto,daylight,cloudy-daylight\nwhitebalance=auto\n"
+                    + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
+        }
+    }
+
+    private ActivityController<TestCamera> start() {
+        ActivityController<TestCamera> controller = Robolectric.buildActivity(TestCamera.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestCamera.class).putExtra("fake", true));
+        controller.setup();
+        controller.get().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static int imageOf(View button) {
+        return shadowOf(((ImageButton) button).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aPanelChoiceChangesTheSettingAndTheButton() {
+        TestCamera camera = start().get();
+        assertNotNull(camera.cameraSettings);
+        camera.findViewById(R.id.cFlash).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.cFlashOn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, camera.cameraSettings.getFlashModeIndex());
+        assertEquals(R.drawable.flash_base_2, imageOf(camera.findViewById(R.id.cFlash)));
+    }
+
+    @Test
+    public void volumeKeysStepTheChosenValue() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("volume_keys_function", "2").commit();
+        TestCamera camera = start().get();
+        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(1, camera.cameraSettings.getEvCompensation());
+        assertEquals(1, ((StopsDisplay) camera.findViewById(R.id.sdStopsDisplay)).getCurrentStop());
+    }
+
+    @Test
+    public void aSettingSurvivesARestartThroughItsPreferences() {
+        ActivityController<TestCamera> first = start();
+        first.get().findViewById(R.id.cFlash).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.cFlashContinuous).performClick();
+        first.get().exitCamera();
+        first.pause().stop().destroy();
+        TestCamera second = start().get();
+        assertEquals(4, second.cameraSettings.getFlashModeIndex());
+    }
+
+    @Test
+    public void aTapFocusesAndReportsTheResult() {
+        TestCamera camera = start().get();
+        View preview = camera.findViewById(R.id.sPreview);
+        long t = android.os.SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, camera.focusRuns);
+        assertEquals(true, camera.focusWaiting);
+        assertEquals(false, camera.autoFocusTriggered);
+    }
+}
