@@ -110,6 +110,41 @@ public final class FocusAreaController implements FocusAreaListener {
 		}
 	}
 
+	public void setAutoExposureLock(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setAutoExposureLock(enabled);
+		device.setParameters(p);
+	}
+
+	public void setAutoWhiteBalanceLock(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setAutoWhiteBalanceLock(enabled);
+		device.setParameters(p);
+	}
+
+	public boolean isAutoWhiteBalanceLockSupported() {
+		return device.getParameters().isAutoWhiteBalanceLockSupported();
+	}
+
+	/**
+	 * Face count, video stabilization support and switch are read and written under the
+	 * driver's own keys.
+	 */
+	public int getMaxDetectedFaces() {
+		String faces = device.getParameters().getParameter("max-num-detected-faces-hw");
+		return faces == null ? 0 : Integer.parseInt(faces);
+	}
+
+	public boolean isVideoStabilizationSupported() {
+		return "true".equals(device.getParameters().getParameter("video-stabilization-supported"));
+	}
+
+	public void setVideoStabilization(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setParameter("video-stabilization", enabled ? "true" : "false");
+		device.setParameters(p);
+	}
+
 	public int getMaxFocusAreas() {
 		return device.getParameters().getMaxNumFocusAreas();
 	}
