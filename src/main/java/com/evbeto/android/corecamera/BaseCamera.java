@@ -56,7 +56,7 @@ import com.evbeto.android.corecamera.popup.FocusPanel;
 import com.evbeto.android.corecamera.popup.ImageParametersPanel;
 import com.evbeto.android.corecamera.popup.IsoPanel;
 import com.evbeto.android.corecamera.popup.MeteringPanel;
-import com.evbeto.android.corecamera.popup.Popup;
+import com.evbeto.android.corecamera.popup.BasePopup;
 import com.evbeto.android.corecamera.popup.PopupCallback;
 import com.evbeto.android.corecamera.popup.WhiteBalancePanel;
 import com.evbeto.android.corecamera.ui.CameraSwitchEffectOverlay;
@@ -414,12 +414,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	}
 
 	@Override
-	public void onPopupDismissed() {
+	public void onDismissed() {
 		setCurrentMode(0);
 	}
 
 	@Override
-	public void onPopupShown(Popup popup) {
+	public void onShown(BasePopup popup) {
 		setCurrentMode(3);
 	}
 

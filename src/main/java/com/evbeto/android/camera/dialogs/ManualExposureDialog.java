@@ -33,12 +33,12 @@ public final class ManualExposureDialog extends BasePopup implements
 
     // Hides the title while the exposure display is being dragged
     @Override
-    public void onStart() {
+    public void onViewStateStarted() {
         com.c.c.a_2.a(titleView).d(0f);
     }
 
     @Override
-    public void onEnd() {
+    public void onViewStateEnded() {
         com.c.c.a_2.a(titleView).d(1f);
     }
 
@@ -83,7 +83,7 @@ public final class ManualExposureDialog extends BasePopup implements
     public final void onExposureChanged(ShutterSpeed exposure) {
         // Also called from initView, so callback3 must be set before createContent.
         this.camera.setExposureMode(5);
-        this.camera.setShutterSpeed(exposure);
+        this.camera.setExposureTime(exposure);
         this.callback3.run();
     }
 }
