@@ -18,7 +18,7 @@ import com.evbeto.android.camera.device.CameraDevice2;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.DeviceUtils;
 import com.evbeto.android.camera.device.ImageSize;
-import com.evbeto.android.camera.device.FloatControl;
+import com.evbeto.android.camera.device.ManualFocusControl;
 import com.evbeto.android.camera.device.ShutterControl;
 import com.evbeto.android.camera.device.ranges.ExposureTimeRangeFilter;
 import com.evbeto.android.camera2.IsoRangeFilter;
@@ -1685,10 +1685,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	public final void setManualFocusDistance(float value) {
 		CameraParameters params = camera.getParameters();
 
-		// FloatControl (the lens focus distance) is preferred. manualFocusValue is kept only on the model-command
+		// ManualFocusControl is preferred. manualFocusValue is kept only on the model-command
 		// path, because getManualFocusDistance asks the device in the other case.
-		if (params instanceof FloatControl) {
-			((FloatControl)params).setZoom(value);
+		if (params instanceof ManualFocusControl) {
+			((ManualFocusControl)params).setFocusDistance(value);
 			camera.setParameters(params);
 		}
 
@@ -3441,8 +3441,8 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 		CameraParameters params = camera.getParameters();
 
-		if (params instanceof FloatControl) {
-			return ((FloatControl)params).getZoom();
+		if (params instanceof ManualFocusControl) {
+			return ((ManualFocusControl)params).getFocusDistance();
 		} else if (manualFocusCommands != null && manualFocusEnabled) {
 			return manualFocusValue;
 		} else
