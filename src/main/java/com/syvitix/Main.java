@@ -127,12 +127,12 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // measured for its previous text, because the new text is set afterwards.
         if (lastRotation == Surface.ROTATION_0 || lastRotation == Surface.ROTATION_270)
         {
-            valueLabel.setX(x + previewTextureView.getLeft());
-            valueLabel.setY(y - valueLabel.getHeight() - labelMargin + previewTextureView.getTop());
+            valueLabel.setX(x + textureView.getLeft());
+            valueLabel.setY(y - valueLabel.getHeight() - labelMargin + textureView.getTop());
         } else
         {
-            valueLabel.setX(x - valueLabel.getWidth() - labelMargin + previewTextureView.getLeft());
-            valueLabel.setY(y - valueLabel.getHeight() / 2 + previewTextureView.getTop());
+            valueLabel.setX(x - valueLabel.getWidth() - labelMargin + textureView.getLeft());
+            valueLabel.setY(y - valueLabel.getHeight() / 2 + textureView.getTop());
         }
         setValueText(str);
     }
@@ -161,8 +161,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // eighth of the width right of it. Example: with width 800, val 1 gives "+4" at x=500.
         // width/8 is integer division.
         String ev = "+" + String.valueOf(Math.round(4F * val));
-        float half = previewTextureView.getWidth() / 2;
-        positionValueLabel(ev, (int) (val * (previewTextureView.getWidth() / 8) + half), previewTextureView.getHeight() / 3);
+        float half = textureView.getWidth() / 2;
+        positionValueLabel(ev, (int) (val * (textureView.getWidth() / 8) + half), textureView.getHeight() / 3);
     }
 
     final void notifySizeChanged(View animatedView)
@@ -542,7 +542,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             ValueAnimator layoutAnimator = ValueAnimator.ofObject(new RectEvaluator(cameraTakenImagesController), imageSizeSource, imageSizeDestination);
             layoutAnimator.start();
 
-            ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new RectEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(previewTextureView.getHeight(), previewTextureView.getHeight()));
+            ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new RectEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(textureView.getHeight(), textureView.getHeight()));
             thumbnailAnimator.start();
             AnimationHelper.animateBackgroundColor(overlayView, 0, 0xBB000000);
             cameraTakenImagesController.setOnTouchListener(TouchConsumer.getInstance());
@@ -806,7 +806,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                             break;
                     }
 
-                    float dragRange = 0.75F * previewTextureView.getWidth();
+                    float dragRange = 0.75F * textureView.getWidth();
                     // Drag distance maps linearly onto the whole exposure range. Three quarters of
                     // the preview width covers it. Example: width 1000 gives a range of 750 px;
                     // with steps -6..+6 the span is 12, so a 375 px drag from a start of 0 gives
@@ -1164,7 +1164,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         switch (name)
         {
             case "exposure":
-                positionValueLabel("+0", previewTextureView.getWidth() / 2 - previewTextureView.getWidth() / 8, previewTextureView.getHeight() / 3);
+                positionValueLabel("+0", textureView.getWidth() / 2 - textureView.getWidth() / 8, textureView.getHeight() / 3);
                 ValueAnimator animator = ValueAnimator.ofFloat(0F, 1F);
                 animator.setDuration(2000);
                 // The hint animation repeats back and forth every 2 s until the prompt's dismiss
@@ -1314,7 +1314,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         drawerController.setOnDrawerCloseListener(DismissListener.create(this));
         drawerController.setOnDrawerScrollListener(PageChangeListener.create(this));
 
-        previewTextureView.setOnTouchListener(this);
+        textureView.setOnTouchListener(this);
 
         final View settingsPanel = findViewById(R.id.settings_container);
         // The panel starts INVISIBLE, which isSettingsVisible treats as hidden. Before Lollipop it
@@ -1358,7 +1358,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         Log.e("Syvitix", "initGpu()");
         textureRenderer = new TextureRenderer(this);
 
-        previewTextureView.addOnLayoutChangeListener(MainLayoutChangeListener.create(this));
+        textureView.addOnLayoutChangeListener(MainLayoutChangeListener.create(this));
 
         // This initial value matches what setDisplayOrientation sets for any angle other than 180.
         textureRenderer.setMirrored(CameraCompat.isApi9Camera());
@@ -1383,7 +1383,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.onPause();
         mThumbnailController.hideProgress();
         // The renderer is released together with the preview's surface texture.
-        textureRenderer.onSurfaceTextureDestroyed(previewTextureView.getSurfaceTexture());
+        textureRenderer.onSurfaceTextureDestroyed(textureView.getSurfaceTexture());
     }
 
     @Override
@@ -1391,7 +1391,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         // If the preview texture is already available, the activity is recreated instead of
         // reusing it. Otherwise only the film is restored.
-        if (previewTextureView.isAvailable())
+        if (textureView.isAvailable())
         {
             recreate();
             Log.e("Syvitix", "recreated!");
@@ -1474,7 +1474,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     protected final void onPauseStorage()
     {
         // The renderer is torn down before the base class handles storage pause.
-        textureRenderer.onSurfaceTextureDestroyed(previewTextureView.getSurfaceTexture());
+        textureRenderer.onSurfaceTextureDestroyed(textureView.getSurfaceTexture());
         super.onPauseStorage();
     }
 

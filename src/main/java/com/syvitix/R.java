@@ -1786,6 +1786,12 @@ public final class R {
         public static final int settings_widescreen_items_enabled = 0x7f020c14;
         public static final int vol_ptt = 0x7f020c15;
         public static final int vol_zoom = 0x7f020c16;
+        public static final int camera_shutter_film_control_selector = 0x7f020c17;
+        public static final int camera_shutter_film_hide_selector = 0x7f020c18;
+        public static final int camera_switch_normal = 0x7f020c19;
+        public static final int camera_switch_selected = 0x7f020c1a;
+        public static final int shutter_icon = 0x7f020c1f;
+        public static final int shutter_icon_shop = 0x7f020c20;
     }
 
     public static final class layout {
@@ -1799,6 +1805,8 @@ public final class R {
         public static final int film_list_message_rotated = 0x7f030c05;
         public static final int settings_toggle = 0x7f030c06;
         public static final int settings_view = 0x7f030c07;
+        public static final int activity_reprocess = 0x7f030c08;
+        public static final int activity_main = 0x7f030c09;
     }
 
     public static final class styleable {
@@ -1816,5 +1824,13 @@ public final class R {
         public static final int SlidingDrawer_handle = 0;
         public static final int SlidingDrawer_orientation = 2;
         public static final int SlidingDrawer_topOffset = 3;
+    }
+
+    public static final class menu {
+        public static final int menu_reprocess = 0x7f100c00;
+    }
+
+    public static final class xml {
+        public static final int preferences_summary = 0x7f110c00;
     }
 }

@@ -28,7 +28,7 @@ public class SlidingDrawerEx extends SlidingDrawerCompat {
         vertical2 = (layoutDirection == ORIENTATION_VERTICAL);
     }
 
-    private static final String ANDROID_NS = "android";
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     private static final int ORIENTATION_VERTICAL = 1;
 
