@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
+import com.codetroopers.betterpickers.numberpicker.b_2;
 import com.evbeto.android.camera.R;
 import com.evbeto.android.corecamera.Callback;
 import com.evbeto.android.corecamera.CameraSettings;
@@ -51,18 +51,18 @@ public final class ExposureDialog extends BasePopup implements View.OnClickListe
             // The fixed-time buttons share mode 3 and differ only in scene exposure time: 1000,
             // 2000 or 5000 for the one, two and five second buttons.
             camera.setExposureMode(3);
-            camera.setSceneExposureTime(1000);
+            camera.setExposureTimeSetting(1000);
         } else if (id == R.id.cExposureTwoSeconds) {
             camera.setExposureMode(3);
-            camera.setSceneExposureTime(2000);
+            camera.setExposureTimeSetting(2000);
         } else if (id == R.id.cExposureFiveSeconds) {
             camera.setExposureMode(3);
-            camera.setSceneExposureTime(5000);
+            camera.setExposureTimeSetting(5000);
         } else if (id == R.id.cExposureCustom) {
             setCallback((PopupCallback) null);
-            new NumberPickerBuilder()
-                    .setFragmentManager(((FragmentActivity) context).getSupportFragmentManager()).setStyleResId(R.style.FvBetterPickersDialogFragment)
-                    .setLabelText("seconds").d(60).c(1).a().b(0).c();
+            new b_2()
+                    .a(((FragmentActivity) context).getSupportFragmentManager()).a(R.style.FvBetterPickersDialogFragment)
+                    .a("seconds").d(60).c(1).a().b(0).c();
         }
         // Runs after the mode is set, so the callback sees the new mode.
         callback2.run();
