@@ -9,6 +9,6 @@ public final class FeatureGate {
     public static boolean isEnabled(Context context) {
         // Always false under the Camera2 API; otherwise the result is decided by
         // CameraCompat.needsCompat.
-        return !CameraSettings.isCamera2Api() && CameraCompat.needsCompat(context);
+        return !CameraSettings.isCamera2Active() && CameraCompat.needsCompat(context);
     }
 }

@@ -144,7 +144,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // gives 196, y=200 gives 98, and y=400 or more gives 0. Math.abs makes the order of top
         // and bottom irrelevant.
         f = f - CameraUtil.clampUnit((float)y / Math.abs(bottom - top));
-        overlayView.setBackgroundColor(Color.argb((int)(f * 196F), 0, 0, 0));
+        cameraOverlay.setBackgroundColor(Color.argb((int)(f * 196F), 0, 0, 0));
     }
 
     private void restoreLastFilm()
@@ -544,7 +544,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
             ValueAnimator thumbnailAnimator = ValueAnimator.ofObject(new RectEvaluator(mThumbnailController), new ImageSize(mThumbnailController.getWidth(), mThumbnailController.getHeight()), new ImageSize(textureView.getHeight(), textureView.getHeight()));
             thumbnailAnimator.start();
-            AnimationHelper.animateBackgroundColor(overlayView, 0, 0xBB000000);
+            AnimationHelper.animateBackgroundColor(cameraOverlay, 0, 0xBB000000);
             cameraTakenImagesController.setOnTouchListener(TouchConsumer.getInstance());
         }
     }
@@ -1241,14 +1241,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
     final void captureIfReady()
     {
-        overlayView.setBackgroundColor(0);
+        cameraOverlay.setBackgroundColor(0);
         EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_CLOSE);
     }
 
     final void generateFilename()
     {
         // Alpha 196 matches fadeBackground at y=0.
-        overlayView.setBackgroundColor(Color.argb(196, 0, 0, 0));
+        cameraOverlay.setBackgroundColor(Color.argb(196, 0, 0, 0));
         EventLogger.logAction(AnalyticsEvent.QUICK_SHARE_OPEN);
     }
 

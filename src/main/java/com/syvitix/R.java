@@ -1760,6 +1760,8 @@ public final class R {
         public static final int gallery_film_information = 0x7f0f0c00;
         public static final int gallery_reprocess = 0x7f0f0c01;
         public static final int pvPhotoView = 0x7f0f013a;
+        public static final int about_open_source_licenses = 0x7f0f0c02;
+        public static final int about_privacy_policy = 0x7f0f0c03;
     }
 
     public static final class drawable {

@@ -40,7 +40,7 @@ public final class FilmResolver {
                 return null;
             }
             ExifInterface exifData = new ExifInterface();
-            exifData.readExif(raw.openInputStream(context));
+            exifData.readExif(raw.openInputStream2(context));
             ExifTag tag = exifData.getTag(ExifInterface.TAG_USER_COMMENT);
             if (tag != null) {
                 String exif = tag.getValueAsString();

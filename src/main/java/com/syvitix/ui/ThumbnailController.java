@@ -105,4 +105,11 @@ public class ThumbnailController extends RelativeLayout {
     public final void markLoadPending() {
         loadPending = true;
     }
+
+    /**
+     * The pending load has been started.
+     */
+    static void continueLoading(ThumbnailController controller) {
+        controller.loadPending = false;
+    }
 }

@@ -1,0 +1,42 @@
+package com.syvitix;
+
+import android.support.annotation.CallSuper;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+/**
+ * Routes the two link clicks of About's layout to viewOpenSourceLicenses and viewPrivacyPolicy.
+ */
+public class About_ViewBinding implements Unbinder {
+  protected About target;
+
+  private View licensesView;
+
+  private View privacyPolicyView;
+
+  public About_ViewBinding(final About target, View source) {
+    this.target = target;
+
+    View view;
+    view = c_2.a(source, R.id.about_open_source_licenses, "method 'viewOpenSourceLicenses'");
+    licensesView = view;
+    view.setOnClickListener(new AboutLicensesAction(this, target));
+    view = c_2.a(source, R.id.about_privacy_policy, "method 'viewPrivacyPolicy'");
+    privacyPolicyView = view;
+    view.setOnClickListener(new PrivacyPolicyClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    licensesView.setOnClickListener(null);
+    licensesView = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
+  }
+}
