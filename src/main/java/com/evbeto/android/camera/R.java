@@ -2092,6 +2092,15 @@ public final class R
         public static final int medium_light_hms = 2131493347;
         public static final int tablet_dialpad = 2131493348;
         public static final int tablet_dialpad_text = 2131493349;
+
+        static
+        {
+            Animations_GrowRight = 2131493058;
+            Animations_GrowUp = 2131493059;
+            AppTheme = 2131492935;
+            FvBetterPickersDialogFragment = 2131493010;
+            OrangeDialog = 2131492895;
+        }
     }
 
     public static final class anim {
