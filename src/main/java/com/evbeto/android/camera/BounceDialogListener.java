@@ -23,6 +23,6 @@ final class BounceDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
         // Ignores which button was pressed; any click bounces.
-        activity.getBouncer().bounce();
+        activity.getSwitchOverlay().bounce();
     }
 }

@@ -22,6 +22,6 @@ final class BrightnessResultListener implements JobResultListener {
                 CameraSettings cameraSettings = this.main.cameraSettings;
                 CameraSettings.setFNumber(zoomSize.getZoom());
             }
-        this.main.onBrightnessResult(zoomSize);
+        this.main.updateParameterDisplay(zoomSize);
     }
 }

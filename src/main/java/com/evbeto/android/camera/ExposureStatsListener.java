@@ -15,6 +15,6 @@ final class ExposureStatsListener implements ExposureCallback {
         // 10,000,000 gives 1000 / 10.0 = 100.0; zero gives Infinity because the division is done
         // in double.
         double shutterSpeedOfDecimal = 1000 / (exposureTime / 1000000.0);
-        activity.postExposureStats(new ZoomSize(-2, gain, shutterSpeedOfDecimal, limit));
+        activity.updateParameterDisplay(new ZoomSize(-2, gain, shutterSpeedOfDecimal, limit));
     }
 }

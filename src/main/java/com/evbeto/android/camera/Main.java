@@ -138,13 +138,13 @@ public abstract class Main extends BaseCamera implements
 			boolean showToast) {
 		if (enabled
 				&& (!CameraSettings.isRawSupported() || CameraUtil
-						.isLiteVersion(this))) {
+						.shouldScanMedia(this))) {
 			int messageResource = 0;
 
 			// raw is not available on current device or on the lite version,
 			// show respective toast messages
 			if (CameraUtil
-					.isLiteVersion(this)
+					.shouldScanMedia(this)
 					&& CameraSettings.isRawSupported()) {
 				messageResource = R.string.this_device_supports_raw_capture_but_it_is_not_available_on_the_lite_version;
 			} else if (!DeviceUtils.isLollipopOrLater()) {
@@ -500,8 +500,8 @@ public abstract class Main extends BaseCamera implements
 
 	void resetAelAwbl() {
 		if (aelAwblFix) {
-			cameraSettings.unlockAutoExposure();
-			cameraSettings.unlockAutoWhiteBalance();
+			cameraSettings.setAutoExposureLock(false);
+			cameraSettings.setAutoWhiteBalanceLock(false);
 		}
 	}
 
@@ -938,7 +938,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	public final void startShutterSequence() {
-		if (cameraSettings.isFocusBeforeCapture() && !cameraSettings.isManualFocus()) {
+		if (cameraSettings.isFocusBeforeCapture() && cameraSettings.getFocusModeIndex() != 6) {
 			focusAndCapture();
 		} else {
 			startCaptureSequence(false);
@@ -1159,7 +1159,7 @@ public abstract class Main extends BaseCamera implements
 	@Override
 	public void onShutterPressed() {
 		shutterHeld = true;
-		if (!cameraSettings.isManualFocus()
+		if (cameraSettings.getFocusModeIndex() != 6
 				&& canUseFocus()
 				&& (cameraSettings
 						.getFocusModeIndex() != 2 && cameraSettings
@@ -1711,7 +1711,7 @@ public abstract class Main extends BaseCamera implements
 
 			CameraUtil.setEnabledAnimated(
 					findViewById(R.id.cWhiteBalance),
-					enableExposureControls || cameraSettings.isParameterSupported(5));
+					enableExposureControls || cameraSettings.isFeatureSupported(5));
 
 			CameraUtil.setEnabledAnimated(
 					findViewById(R.id.cMeteringMode),
@@ -2156,10 +2156,10 @@ public abstract class Main extends BaseCamera implements
 			updateParameterDisplay(new ZoomSize(0, -2,
 					cameraSettings.getExposureTime(), -2.0));
 		} else {
-			// The shutter speed is reported as 1/denominator seconds, so 250 gives 0.004 s.
+			// The shutter speed is reported by its denominator, so 0.004 s gives 250.
 			// Exposure mode 3 reports its own exposure time instead.
 			updateParameterDisplay(new ZoomSize(0, -2,
-					1.0d / cameraSettings.getExposureTimeValue().denominator, -2.0));
+					1.0d / cameraSettings.getExposureTimeValue().value, -2.0));
 		}
 	}
 }

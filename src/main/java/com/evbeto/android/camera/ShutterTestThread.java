@@ -31,7 +31,7 @@ final class ShutterTestThread extends Thread {
                     .isExposureModeSupported(6)) {
                 owner.activity.getCameraSettings().setAperture(
                         (Aperture) owner.activity.getCameraSettings()
-                                .getApertureList().getSelected());
+                                .getApertureList().getDefault());
             }
             // One picture is taken at zoom 1.0 before any zooming. The loop then continues while
             // zoomIn returns true, so the last zoom level reached also gets a picture.

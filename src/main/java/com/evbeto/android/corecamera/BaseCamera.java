@@ -429,6 +429,9 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		return true;
 	}
 
+	protected void onFocusResult(boolean success) {
+	}
+
 	protected void onAutoFocusDone() {
 	}
 
@@ -455,12 +458,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 	@Override
 	public void onDismissed() {
-		setCurrentMode(0);
+		updateUiState(0);
 	}
 
 	@Override
 	public void onShown(BasePopup popup) {
-		setCurrentMode(3);
+		updateUiState(3);
 	}
 
     protected void onViewfinderChanged(boolean hasChanged) {
@@ -471,7 +474,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	 * 
 	 * @param mode
 	 */
-	protected void setCurrentMode(int mode) {
+	protected void updateUiState(int mode) {
 		currentMode = mode;
 	}
 
@@ -1817,7 +1820,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
      * Mode changes also arrive as IntHolderB events while registered (see onResume).
      */
     public void onEvent(IntHolderB modeHolder) {
-        setCurrentMode(modeHolder.value);
+        updateUiState(modeHolder.value);
     }
 
 	/**

@@ -18,6 +18,7 @@ final class FocusResultCallback implements BooleanCallback {
 	public final void onResult(final boolean success) {
 		camera.autoFocusTriggered = false;
 		camera.setFocusState(success ? 1 : 2);
+		camera.onFocusResult(success);
 		camera.onAutoFocusDone();
 	}
 }

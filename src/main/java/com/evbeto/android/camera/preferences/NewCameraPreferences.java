@@ -137,7 +137,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
             // that branch.
             if( !CameraUtil.shouldScanMedia(this) )
             {
-                this.removePreferenceByKey("buy_pro");
+                this.removePreference2("buy_pro");
             }
             else
             {
@@ -199,7 +199,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
                     else
                         rawPref.setSummary(R.string.raw_requires_android_5);
 
-                    this.removePreferenceByKey("buy_pro_raw");
+                    this.removePreference2("buy_pro_raw");
                 }
                 else {
                     rawPref.setSummary(R.string.this_device_supports_raw_capture_but_it_is_not_available_on_the_lite_version);
@@ -209,7 +209,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
             }
             else
             {
-                this.removePreferenceByKey("buy_pro_raw");
+                this.removePreference2("buy_pro_raw");
             }
 
             //Filename pattern validator

@@ -11,8 +11,8 @@ public class TabInfo {
     final String screenKey;
     HighlightImageButton button;
 
-    public TabInfo(int iconRes, String screenKey) {
+    public TabInfo(int iconRes, CharSequence screenKey) {
         this.iconRes = iconRes;
-        this.screenKey = screenKey;
+        this.screenKey = screenKey.toString();
     }
 }
