@@ -65,7 +65,7 @@ final class ThumbnailLoadTask extends AsyncTask
 	@Override
 	protected final Object doInBackground(Object aobj[])
 	{
-		return loadItem((ReviewItem[]) aobj);
+		return loadItem(new ReviewItem[] { (ReviewItem) aobj[0] });
 	}
 
 	// Publishes the embedded EXIF thumbnail first, then the fully decoded image.
