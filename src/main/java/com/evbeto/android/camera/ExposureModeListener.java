@@ -84,6 +84,5 @@ final class ExposureModeListener implements Callback {
         }
         // Runs for every mode, unknown ones included.
         activity.updateModeButton();
-        activity.restoreRingerMode();
     }
 }

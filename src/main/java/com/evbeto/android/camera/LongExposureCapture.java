@@ -45,23 +45,22 @@ public final class LongExposureCapture implements PreviewCallback {
                 // Set the exposure to accumulate preview frames
                 main.pendingEvent.start();
             } catch (Exception e) {
-                main.shotEndView.startAnimation(AnimationUtils.loadAnimation(main.appContext, R.anim.shot_end));
-                main.endExposureUi();
+                main.cameraOverlay.startAnimation(AnimationUtils.loadAnimation(main.appContext, R.anim.shot_end));
                 // Clearing pendingEvent lets the next constructor call start a fresh exposure.
                 main.pendingEvent = null;
 
                 // Fix preview settings
-                main.previewController.pause();
-                main.cameraSettings.applyCameraInfo(main.cameraInfo);
+                main.cameraDevice.stopPreview();
+                main.cameraSettings.setPictureSize(main.cameraInfo);
                 main.setViewfinderWidescreen(main.cameraSettings.isWidescreenViewfinder());
-                main.previewController.resume();
+                main.cameraDevice.startPreview();
 
                 // Go back to preview mode
                 if (!CaptureTimer.getInstance().isActive()) {
                     // While a capture timer runs, its UI state is kept.
                     main.updateUiState(0);
                 }
-                main.shutterControls.setEnabled(true);
+                main.stateNotifier.setEnabled(true);
 
                 // Show error dialog
                 (new AlertDialog.Builder(main.appContext))
@@ -98,7 +97,7 @@ public final class LongExposureCapture implements PreviewCallback {
         // Increase the frame count
         activity.pendingEvent.mode += 1;
 
-        // Pass the frame on to the preview
-        activity.previewController.onFrame(preview);
+        // Ask for the next preview frame
+        activity.cameraDevice.setOneShotPreviewCallback(this);
     }
 }

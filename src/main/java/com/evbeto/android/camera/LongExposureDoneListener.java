@@ -18,8 +18,6 @@ final class LongExposureDoneListener implements ExposureListener {
     @Override
     public final void onFinished() {
         owner.activity.cameraOverlay.startShutterAnimationOut();
-        owner.activity.endExposureUi();
-        owner.activity.exposureProgress.stop();
 
         // Save the photo if any frame was captured
         if (owner.activity.pendingEvent.mode > 0) {
@@ -39,17 +37,17 @@ final class LongExposureDoneListener implements ExposureListener {
         owner.activity.pendingEvent = null;
 
         // Fix preview settings
-        owner.activity.previewController.pause();
+        owner.activity.cameraDevice.stopPreview();
         // Camera info and aspect ratio are reapplied between pause and resume.
-        owner.activity.cameraSettings.applyCameraInfo(owner.activity.cameraInfo);
+        owner.activity.cameraSettings.setPictureSize(owner.activity.cameraInfo);
         owner.activity.setViewfinderWidescreen(owner.activity.cameraSettings.isWidescreenViewfinder());
-        owner.activity.previewController.resume();
+        owner.activity.cameraDevice.startPreview();
 
         // Go back to preview mode
         if (!CaptureTimer.getInstance().isActive()) {
             owner.activity.updateUiState(0);
         }
         // Controls are re-enabled even when a running timer keeps the UI state.
-        owner.activity.shutterControls.setEnabled(true);
+        owner.activity.stateNotifier.setEnabled(true);
     }
 }

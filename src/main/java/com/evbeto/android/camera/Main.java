@@ -255,7 +255,7 @@ public abstract class Main extends BaseCamera implements
 				job.outputDir = storageFile.getUri().toString();
 			}
 
-			if (CameraSettings.usesExifRotation()) {
+			if (!CameraCompat.needsCompat(this)) {
 				job.rotation = cameraSettings.getRotationCorrection(jpegOrientation);
 			}
 			if (CameraSettings.isModel("nexus 5x")) {
@@ -324,9 +324,9 @@ public abstract class Main extends BaseCamera implements
 				cameraDevice.setPreviewCallback((PreviewCallback) null);
 				updateUiState(1);
 				cameraInfo = CameraSettings
-						.getCameraInfo();
+						.getCurrentSize();
 				ImageSize srSize = cameraSettings
-						.getLongExposureSize();
+						.getLiveviewResolution();
 
 				cameraDevice.stopPreview();
 				cameraSettings.setPictureSize(srSize);
@@ -343,9 +343,9 @@ public abstract class Main extends BaseCamera implements
 
 				// Capture format 1 is switched to 4 for this capture, and usesRawBuffer records
 				// that the switch happened.
-				if (cameraSettings.getCaptureFormat() == 1) {
+				if (cameraSettings.getFlashModeIndex() == 1) {
 					usesRawBuffer = true;
-					cameraSettings.setCaptureFormat(4);
+					cameraSettings.setFlashMode(4);
 				} else {
 					usesRawBuffer = false;
 				}
@@ -610,7 +610,7 @@ public abstract class Main extends BaseCamera implements
 			isSaving = true;
 
 			// Handling the special case of OnePlus raw + jpeg capture
-			if (cameraSettings.getCaptureFormat() != 3
+			if (cameraSettings.getFlashModeIndex() != 3
 					&& CameraSettings
 							.isManufacturer("oneplus")
 					&& CameraSettings
@@ -637,7 +637,7 @@ public abstract class Main extends BaseCamera implements
 		resetAelAwbl();
 
 		// OnePlus specific code to reset capture from RAW+JPEG
-		if (cameraSettings.getCaptureFormat() != 3
+		if (cameraSettings.getFlashModeIndex() != 3
 				&& CameraSettings
 						.isManufacturer("oneplus")
 				&& CameraSettings
@@ -749,6 +749,13 @@ public abstract class Main extends BaseCamera implements
 			rawSettingsChanged = false;
 		}
 		isSaving = false;
+	}
+
+	private void startShutterListening() {
+		ShutterButton cCapture = (ShutterButton) findViewById(R.id.cCapture);
+		if (cCapture != null) {
+			cCapture.setShutterListener(this);
+		}
 	}
 
 	void resetFocusFailures() {
@@ -877,12 +884,10 @@ public abstract class Main extends BaseCamera implements
 		}
 	}
 
-	@Override
 	protected final void onShutterReleased() {
 		unlockAeAwb();
 	}
 
-	@Override
 	protected final void onPhotoTaken() {
 		unlockAeAwb();
 	}
@@ -965,7 +970,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	protected final void releaseAelLock() {
+	protected final void onFocusAreaSet() {
 		resetAelAwbl();
 	}
 
@@ -1003,7 +1008,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	protected final void onFocusRequested() {
+	protected final void onTouchFocus() {
 		updateFocusModeButton();
 
 	}
@@ -1036,7 +1041,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	protected void showChangelogIfNeeded() {
+	protected void onFirstPreview() {
 		if (CameraUtil.consumeFirstTimeFlag(appContext)) {
 			AppUtils.showHelp(appContext);
 		} else {
@@ -1082,7 +1087,6 @@ public abstract class Main extends BaseCamera implements
 		uiOrientationHelper.saveMetadataMode();
 	}
 
-	@Override
 	public final void onSwitchChanged(int state) {
 		switch (state) {
 		case 0:
@@ -1092,7 +1096,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	public final void updateResolutionIcon(int srHorizontalRes,
+	public final void onSizeChanged(int srHorizontalRes,
 			int srVerticalRes) {
 		ImageView resolutionIcon = (ImageView) findViewById(R.id.iPictureResolution);
 		if (resolutionIcon != null) {
@@ -1114,9 +1118,6 @@ public abstract class Main extends BaseCamera implements
 			resolutionIcon.bringToFront();
 		}
 
-		int maxImageRes = cameraSettings
-				.getMaxResolution();
-		setMaxResolution(maxImageRes);
 	}
 
 	@Override
@@ -1565,7 +1566,7 @@ public abstract class Main extends BaseCamera implements
 
 		updateModeButton();
 		updateIsoButton();
-		refreshIndicators();
+		updateViewVisibility();
 		updateBufferStatus();
 
 		loadRawPreferences();
@@ -1723,7 +1724,6 @@ public abstract class Main extends BaseCamera implements
 		}
 	}
 
-	@Override
 	public void updateBufferStatus() {
 		if (cameraDevice != null) {
 			TextView tv = (TextView) findViewById(R.id.tBufferStatus);
@@ -1894,9 +1894,7 @@ public abstract class Main extends BaseCamera implements
 		lastUri = CameraUtil.getLastUri(appContext);
 		refreshThumbnail();
 
-		setBusy(false);
-
-		restoreState();
+		stateNotifier.setEnabled(true);
 
 		String intentAction = getIntent().getAction();
 		// For image capture intents, the optional "output" extra gives the target. outputPath is
@@ -1920,12 +1918,10 @@ public abstract class Main extends BaseCamera implements
 		super.onDestroy();
 		if (cameraOpen) {
 			releaseCamera();
-		}
-		releaseResources();
-	}
+		}	}
 
 	public void onEvent(CameraEvent event) {
-		refreshIndicators();
+		updateViewVisibility();
 	}
 
 	public void onEvent(IntervalometerStartRequest event) {
@@ -2009,13 +2005,9 @@ public abstract class Main extends BaseCamera implements
 
 	@Override
 	protected void onResume() {
-		prepareResume();
-
 		super.onResume();
 
 		imageSaver.register();
-
-		resumeSensors();
 
 		if (locationTracker != null) {
 			locationTracker.startUpdates();
@@ -2041,14 +2033,11 @@ public abstract class Main extends BaseCamera implements
 				|| key.equals("image_resolution")) {
 			updateBufferStatus();
 			if (key.equals("image_resolution")) {
-				int maxImageRes = cameraSettings
-						.getMaxResolution();
-				setMaxResolution(maxImageRes);
 			}
 		} else if (key.equals("liveview_resolution")) {
 			ImageSize srSize = cameraSettings
 					.getLiveviewResolution();
-			updateResolutionIcon(srSize.width, srSize.height);
+			onSizeChanged(srSize.width, srSize.height);
 		} else if (key.equals("last_uri")) {
 			lastUri = CameraUtil.getLastUri(appContext);
 			// Each new saved URI is also set as the activity result. This is what a caller of an
@@ -2077,8 +2066,6 @@ public abstract class Main extends BaseCamera implements
 		if (cameraDevice != null) {
 			cameraSettings.saveSettings();
 		}
-
-		releaseResources();
 	}
 
 	@Override
@@ -2088,9 +2075,6 @@ public abstract class Main extends BaseCamera implements
 
 	@Override
 	public final void onCameraReady() {
-		int maxImageRes = cameraSettings
-				.getMaxResolution();
-		setMaxResolution(maxImageRes);
 	}
 
 	@Override

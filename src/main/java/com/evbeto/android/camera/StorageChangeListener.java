@@ -27,7 +27,7 @@ final class StorageChangeListener implements Callback {
 
     @Override
     public final void run() {
-        // On devices needing compat handling, only the ringer restore and the unlock below run.
+        // On devices needing compat handling, only the unlock below runs.
         if (!CameraCompat.needsCompat(activity.appContext)) {
             // ISO -1 only cancels dialogs. Otherwise the shutter speed is read before the
             // exposure mode changes.
@@ -48,7 +48,6 @@ final class StorageChangeListener implements Callback {
             activity.updateModeButton();
         }
         // Runs on every path, compat devices included.
-        activity.restoreRingerMode();
         activity.unlockAeAwb();
     }
 

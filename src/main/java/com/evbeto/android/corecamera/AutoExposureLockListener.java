@@ -17,5 +17,6 @@ final class AutoExposureLockListener implements AutoExposureLockCallback {
 		// ignored.
 		if(key_lock != null)
 			CameraUtil.setVisible(key_lock, lock);
+		if (lock) this.camera.onExposureLocked(); else this.camera.onExposureUnlocked();
 	}
 }

@@ -395,7 +395,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	protected void onResumeCamera() {
 	}
 
-	protected void onPauseCamera() {
+	protected void onPauseStorage() {
 	}
 
 	protected void onPreviewStarted() {
@@ -407,7 +407,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	protected void onCaptureStarted() {
 	}
 
-	protected void onCaptureDone() {
+	protected void onCaptureFinished() {
 	}
 
 	/**
@@ -430,6 +430,21 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	}
 
 	protected void onFocusResult(boolean success) {
+	}
+
+	protected void onFocusStart() {
+	}
+
+	protected void onFocusLocked() {
+	}
+
+	protected void onFocusUnlocked() {
+	}
+
+	protected void onExposureLocked() {
+	}
+
+	protected void onExposureUnlocked() {
 	}
 
 	protected void onAutoFocusDone() {
@@ -866,6 +881,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 				// RuntimeException from the driver clears the flag so the next call can retry.
 				case 3:
 					autoFocusTriggered = true;
+					onFocusStart();
 					try {
 						if (CameraSettings.isCamera2Active()) {
 							cameraDevice.cancelAutoFocus();

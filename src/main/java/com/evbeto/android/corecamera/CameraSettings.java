@@ -800,7 +800,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * Only sizes in the supported list are applied, which relies on ImageSize equality. The size
 	 * listener hears only about sizes that were actually set.
 	 */
-	private void setPictureSize(ImageSize value) {
+	public void setPictureSize(ImageSize value) {
 		int w = value.width;
 		int h = value.height;
 		try {
@@ -852,6 +852,19 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	public static boolean isMotorolaXt() {
 		return (isManufacturer("motorola") && (isModel("xt1060") || isModel("xt1058") || isModel("xt1053") || isModel("xt1056")
 				|| isModel("xt1055") || isModel("xt1049")));
+	}
+
+	public static void clearLocation() {
+		CameraParameters params = camera.getParameters();
+		try {
+			params.removeParameter("gps-latitude");
+			params.removeParameter("gps-longitude");
+			params.removeParameter("gps-altitude");
+			params.removeParameter("gps-timestamp");
+			camera.setParameters(params);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 
 	public static boolean isCamera2Active() {

@@ -19,5 +19,6 @@ final class FocusLockListener implements ModeListener {
         if (focusLockView != null) {
             CameraUtil.setVisible(focusLockView, value);
         }
+        if (value) this.camera.onFocusLocked(); else this.camera.onFocusUnlocked();
     }
 }

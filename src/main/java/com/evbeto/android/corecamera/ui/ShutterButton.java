@@ -41,6 +41,15 @@ public class ShutterButton extends CircleButton
 
 
     /**
+     * Shows a press and its release without a touch, as the help animation does.
+     */
+    public final void simulatePress()
+    {
+        setPressed(true);
+        setPressed(false);
+    }
+
+    /**
      * Set the listener.
      */
     public final void setShutterListener(ShutterListener listener)
