@@ -1517,7 +1517,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					meterRect.startAnimation(animation);
 				}
 
-				// The area and metering mode 3 (touch icon) are applied only when hasFaceDetection
+				// The area and metering mode 3 (touch icon) are applied only when hasMeteringAreas
 				// is true; the rect is shown either way.
 				if (cameraSettings.hasMeteringAreas()) {
 					cameraSettings.setMeteringArea(x, y, w, h);

@@ -114,8 +114,10 @@ public class BaseCameraTest {
         camera.findViewById(R.id.cFlash).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(3, camera.currentMode);
         popup.getContentView().findViewById(R.id.cFlashOn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, camera.currentMode);
         assertEquals(2, camera.cameraSettings.getFlashModeIndex());
         assertEquals(R.drawable.flash_base_2, imageOf(camera.findViewById(R.id.cFlash)));
     }

@@ -371,12 +371,12 @@ public class BaseScaleDisplay extends View implements View.OnTouchListener
 					// 0.75.
 					float cand = positions[downIndex] + dx / w;
 
-					if (cand > 1)
+					if (cand < 0)
 					{
 						selectIndex(0);
 						break;
 					}
-					if (cand < 0)
+					if (cand > 1)
 					{
 
 						if (scale.get(positions.length - 1).getValue() >= minimum)

@@ -153,7 +153,7 @@ public class VerticalScaleDisplayView extends View
             // Reset before measuring so the previous label's squeeze does not shrink this width.
             textPaint.setTextScaleX(1);
             float textWidth = textPaint.measureText(text);
-            textPaint.getTextBounds(text, 0, text.length() - 1, textBounds);
+            textPaint.getTextBounds(text, 0, text.length(), textBounds);
 
 
             textHeight = textBounds.height();
