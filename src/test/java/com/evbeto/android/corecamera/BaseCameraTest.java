@@ -159,4 +159,17 @@ public class BaseCameraTest {
         assertEquals(true, camera.focusWaiting);
         assertEquals(false, camera.autoFocusTriggered);
     }
+
+    @Test
+    public void reversedVolumeKeysSendTheOtherShutterCode() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("volume_keys_function", "1").putBoolean("volume_keys_reverse", true).commit();
+        TestCamera camera = start().get();
+        final java.util.List<Integer> codes = new java.util.ArrayList<>();
+        camera.volumeKeyHandler.setShutterListener(codes::add);
+        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(java.util.Arrays.asList(101, 100), codes);
+        assertEquals(0, camera.cameraSettings.getEvCompensation());
+    }
 }
