@@ -89,7 +89,7 @@ public class BaseCameraTest {
         try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
             params.write("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n"
                     + "flash-mode-values=auto,on,off,torch\nflash-mode=off\nfocus-mode-values=auto,macro,infinity\nfocus-mode=auto\n"
-                    + "whitebalance-values=auto,daylight,cloudy-daylight\nwhitebalance=auto\n"
+                    + "whitebalance-values=auto,daylight,cloudy-daylight\nwhitebalance=auto\niso-values=auto,100,200,400,800\niso=auto\n"
                     + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
         }
     }
@@ -171,5 +171,30 @@ public class BaseCameraTest {
         camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertEquals(java.util.Arrays.asList(101, 100), codes);
         assertEquals(0, camera.cameraSettings.getEvCompensation());
+    }
+
+    private static void choose(TestCamera camera, int button, int choice) {
+        camera.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void eachPanelRefreshesItsOwnButton() {
+        TestCamera camera = start().get();
+        choose(camera, R.id.cFocusMode, R.id.cFocusModeMacro);
+        assertEquals(1, camera.cameraSettings.getFocusModeIndex());
+        assertEquals(R.drawable.focus_macro_composite, imageOf(camera.findViewById(R.id.cFocusMode)));
+        choose(camera, R.id.cWhiteBalance, R.id.cWhiteBalanceSunny);
+        assertEquals("daylight", camera.cameraSettings.getWhiteBalance());
+        assertEquals(R.drawable.wb_sunny, imageOf(camera.findViewById(R.id.cWhiteBalance)));
+        choose(camera, R.id.cEv, R.id.cIncrease);
+        assertEquals(1, camera.cameraSettings.getEvCompensation());
+        assertEquals(1, ((StopsDisplay) camera.findViewById(R.id.sdStopsDisplay)).getCurrentStop());
+        choose(camera, R.id.cISO, R.id.cIso400);
+        assertEquals(400, camera.cameraSettings.getIso());
+        assertEquals(R.drawable.iso_400, imageOf(camera.findViewById(R.id.cISO)));
     }
 }
