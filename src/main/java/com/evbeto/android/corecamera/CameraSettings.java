@@ -879,7 +879,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	private StorageFile getCustomStorageFolder() {
 		String path = appPrefs.getString("storage_custom_folder", "");
 		if (path.length() > 0) {
-			return StorageFile.fromPath(context, path);
+			return new StorageFile(context, path);
 
 		} else {
 			return new StorageFile(new File(""));

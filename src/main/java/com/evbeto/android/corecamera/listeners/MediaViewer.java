@@ -76,6 +76,8 @@ public final class MediaViewer implements
 	public void onScanCompleted(final String path, final Uri uri) {
 		try {
 			if (uri != null) {
+				// The scanned URI is kept, so opening goes to the viewer instead of scanning again.
+				this.uri = uri;
 				if (this.isPhoto) {
 					openMedia(this.callback);
 				} else {
