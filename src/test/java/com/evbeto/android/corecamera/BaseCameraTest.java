@@ -197,4 +197,13 @@ public class BaseCameraTest {
         assertEquals(400, camera.cameraSettings.getIso());
         assertEquals(R.drawable.iso_400, imageOf(camera.findViewById(R.id.cISO)));
     }
+
+    @Test
+    public void theKelvinButtonOpensTheColourTemperaturePanel() {
+        TestCamera camera = start().get();
+        choose(camera, R.id.cWhiteBalance, R.id.cWhiteBalanceKelvin);
+        PopupWindow kelvin = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(kelvin.getContentView().findViewById(R.id.ctdColorTemperatureDisplay));
+        assertEquals(3, camera.currentMode);
+    }
 }
