@@ -2092,6 +2092,22 @@ public final class R
         public static final int medium_light_hms = 2131493347;
         public static final int tablet_dialpad = 2131493348;
         public static final int tablet_dialpad_text = 2131493349;
+
+        /**
+         * Only the five blank finals declared above get their values here. Java requires each to be
+         * assigned exactly once before this initializer ends, so dropping or repeating a line stops
+         * compilation. Because none of the five is a constant expression, other classes read them from
+         * this class at run time instead of copying the number in. That also means they cannot serve
+         * as case labels in a switch.
+         */
+        static
+        {
+            Animations_GrowRight = 2131493058;
+            Animations_GrowUp = 2131493059;
+            AppTheme = 2131492935;
+            FvBetterPickersDialogFragment = 2131493010;
+            OrangeDialog = 2131492895;
+        }
     }
 
     public static final class anim {
