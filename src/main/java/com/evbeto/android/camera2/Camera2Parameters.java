@@ -578,11 +578,13 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     /**
      * 0 when the camera lists no SIMPLE or FULL face detection mode.
      */
-    public final int getFaceCount() {
+    @Override
+    public final int getMaxNumDetectedFaces() {
         return this.faceDetectSupported ? this.maxFaceCount : 0;
     }
 
-    public final boolean isStabilizationSupported() {
+    @Override
+    public final boolean isVideoStabilizationSupported() {
         return this.stabilizationSupported;
     }
 
@@ -1146,6 +1148,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         builders.setAll(CaptureRequest.SCALER_CROP_REGION, sensorRect);
     }
 
+    @Override
     public final void setVideoStabilization(boolean enable) {
         builders.setAll(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, enable ? CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_ON : CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_OFF);
     }

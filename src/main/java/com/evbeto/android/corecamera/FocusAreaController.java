@@ -40,11 +40,11 @@ public final class FocusAreaController implements FocusAreaListener {
 	 * Turns width and height into corners: (10, 20, 30, 40) gives Rect(10, 20, 40, 60), applied as
 	 * the metering area.
 	 */
-	public void setFocusArea(int x, int y, int w, int h) {
-		setMeteringAreas(new Rect(x, y, x + w, y + h));
+	public void setMeteringRegion(int x, int y, int w, int h) {
+		setMeteringArea(new Rect(x, y, x + w, y + h));
 	}
 
-	public void setFocusAreas(Rect rect) {
+	public void setFocusArea(Rect rect) {
 		// Reads, changes and writes back the whole parameter set; any earlier list is replaced by
 		// this single area.
 		CameraParameters p = device.getParameters();
@@ -80,7 +80,7 @@ public final class FocusAreaController implements FocusAreaListener {
 		return device.getParameters().isAutoExposureLockSupported();
 	}
 
-	public void setMeteringAreas(Rect rect) {
+	public void setMeteringArea(Rect rect) {
 		CameraParameters p = device.getParameters();
 		List<CameraArea> focusAreas = new ArrayList<CameraArea>();
 		focusAreas.add(new CameraArea(rect, weight));
@@ -94,12 +94,12 @@ public final class FocusAreaController implements FocusAreaListener {
 		device.setParameters(p);
 	}
 
-	public boolean isMeteringSupported() {
+	public boolean isAutoWhiteBalanceLockSupported() {
 		return device.getParameters().isAutoWhiteBalanceLockSupported();
 	}
 
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-	public void setExposureLock(boolean enabled) {
+	public void setAutoExposureLock(boolean enabled) {
 		// Runtime check backs the annotation: below API 15 the call does nothing, and both locks
 		// always change together.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
@@ -110,21 +110,41 @@ public final class FocusAreaController implements FocusAreaListener {
 		}
 	}
 
-	public int getMaxFocusAreas() {
+	public int getMaxNumFocusAreas() {
 		return device.getParameters().getMaxNumFocusAreas();
 	}
 
-	public int getMaxMeteringAreas() {
+	public int getMaxNumMeteringAreas() {
 		return device.getParameters().getMaxNumMeteringAreas();
 	}
 
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-	public boolean isExposureLocked() {
+	public boolean isAutoExposureLockSupported() {
 		// Below API 15 this always returns false.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 			return device.getParameters().isAutoExposureLockSupported();
 		else
 			return false;
+	}
+
+	public void setAutoWhiteBalanceLock(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setAutoWhiteBalanceLock(enabled);
+		device.setParameters(p);
+	}
+
+	public int getMaxNumDetectedFaces() {
+		return device.getParameters().getMaxNumDetectedFaces();
+	}
+
+	public boolean isVideoStabilizationSupported() {
+		return device.getParameters().isVideoStabilizationSupported();
+	}
+
+	public void setVideoStabilization(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setVideoStabilization(enabled);
+		device.setParameters(p);
 	}
 
 	public int getExposureCompensation() {
@@ -135,7 +155,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	 * The registered flag makes repeated calls with the same value do nothing. Any failure leaves
 	 * it false, so a later enable tries again.
 	 */
-	public void setListening(boolean enabled) {
+	public void setFaceDetection(boolean enabled) {
 		if (enabled) {
 			if (!registered) {
 				try {

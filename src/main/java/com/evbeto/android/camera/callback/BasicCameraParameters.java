@@ -388,6 +388,21 @@ public class BasicCameraParameters implements CameraParameters {
     }
 
     @Override
+    public int getMaxNumDetectedFaces() {
+        return getInt("max-num-detected-faces-hw");
+    }
+
+    @Override
+    public boolean isVideoStabilizationSupported() {
+        return "true".equals(getString("video-stabilization-supported"));
+    }
+
+    @Override
+    public void setVideoStabilization(boolean enabled) {
+        setString("video-stabilization", enabled ? "true" : "false");
+    }
+
+    @Override
     public boolean isZoomSupported() {
         return "true".equals(getString("zoom-supported"));
     }
