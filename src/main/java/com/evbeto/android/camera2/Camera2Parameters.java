@@ -578,8 +578,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     /**
      * 0 when the camera lists no SIMPLE or FULL face detection mode.
      */
-    @Override
-    public final int getMaxNumDetectedFaces() {
+    public final int getFaceCount() {
         return this.faceDetectSupported ? this.maxFaceCount : 0;
     }
 

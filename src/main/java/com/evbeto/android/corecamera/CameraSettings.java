@@ -117,7 +117,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	private KeyValueList zoomOutCommands;
 	private KeyValueList zoomStopCommands;
 	private boolean manualFocusEnabled;
-	Pair2 manualPair2;
+	Pair2 manualFocusRange;
 	private float manualFocusValue;
 	private KeyValueList manualFocusCommands;
 	private int isoSetting;
@@ -253,7 +253,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// fallback when nothing is found, so setMetering then writes "auto-exposure" anyway.
 		meteringType = params3.getParameter("auto-exposure") != null ? 0 : params3.getParameter("meter-mode") != null ? 2 : params3
 				.getParameter("metering") != null ? 1 :
-					CameraUtil.isIcsOrLater() && a4Controller != null && a4Controller.getMaxNumMeteringAreas() > 0 ? 3 : 0;
+					CameraUtil.isIcsOrLater() && a4Controller != null && a4Controller.getMaxMeteringAreas() > 0 ? 3 : 0;
 
 		CameraParameters params4 = camera.getParameters();
 		// The first matching key decides the type, and setImageStabilization maps the type back to
@@ -858,9 +858,25 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		return isCamera2Api;
 	}
 
+	public static boolean hasCachedPictureSizes() {
+		return cachedPictureSizes != null;
+	}
+
 	/**
 	 * Raw capture can be on only under the Camera2 path, where it is read as "1".
 	 */
+	/**
+	 * The Camera2 path reports exposure time and ISO with every frame; elsewhere they are read
+	 * from the EXIF of a metadata shot.
+	 */
+	public static boolean canRequestImageParameters() {
+		return !isCamera2Api;
+	}
+
+	public static boolean isRawSupported() {
+		return "1".equals(camera.getParameters().getParameter("camera2-raw-supported"));
+	}
+
 	public static boolean isRawCaptureEnabled() {
 		if (!isCamera2Api)
 			return false;
@@ -917,7 +933,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 * This only applies to optical zoom described in model data. A "zoom-lens-status" of "1" means
 	 * the lens is still moving.
 	 */
-	private boolean isZoomLensMoving() {
+	final boolean isZoomLensMoving() {
 		boolean zoomBusy = false;
 
 		if (opticalZoomEnabled) {
@@ -1140,7 +1156,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 
 					List l = params.getSupportedPictureSizes();
 
-					if (CameraUtil.isLimitedResolution(context)) {
+					if (CameraUtil.shouldScanMedia(context)) {
 						l0 = new ArrayList();
 						Iterator i = l.iterator();
 						while (i.hasNext()) {
@@ -1723,7 +1739,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	}
 
 	public final void setMeteringArea(int x, int y, int dx, int dy) {
-		if (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumMeteringAreas() > 0)) {
+		if (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxMeteringAreas() > 0)) {
 			ImageSize r = CameraSettings.getCurrentSize();
 
 			// The rectangle is centred on (x, y) in picture-size pixels and shifted, not shrunk,
@@ -1752,7 +1768,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			androidRect.bottom = (int) ((float) newRect.bottom / r.height * 2.0f * FocusAreaController.maxWeight);
 			androidRect.offset(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight);
 
-			a4Controller.setMeteringArea(androidRect);
+			a4Controller.setMeteringAreas(androidRect);
 
 		}
 	}
@@ -1791,7 +1807,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 				androidRect.bottom = (int) ((float) newRect.bottom / r.height * 2.0f * FocusAreaController.maxWeight);
 				androidRect.offset(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight);
 				Log.d("CameraSettingsClass", "determined a4 focus rect as "+androidRect);
-				a4Controller.setFocusArea(androidRect);
+				a4Controller.setFocusAreas(androidRect);
 			}
 
 		} else {
@@ -2259,7 +2275,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		}
 
 		StorageFile folder = getStorageFolder();
-		String path = FileUtils.getPath(context, folder.getUri());
+		String path = FileUtils.getPath2(context, folder.getUri());
 		long akku;
 		if (path == null) {
 			if (folder.isFile() || !FileUtils.isExternalStorageDocument(folder.getUri())) {
@@ -2475,7 +2491,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	final public boolean isAutoExposureLockSupported() {
 		boolean supported = false;
 		if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-			supported = a4Controller.isAutoExposureLockSupported();
+			supported = a4Controller.isExposureLocked();
 		}
 		autoExposureLockSupported = supported;
 		return supported;
@@ -2530,14 +2546,14 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		}
 
 		hasTouchFocus = hasTouchFocus
-				|| (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumFocusAreas() > 0));
+				|| (CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxFocusAreas() > 0));
 
 		return hasTouchFocus;
 
 	}
 
 	final public boolean hasMeteringAreas() {
-		return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumMeteringAreas() > 0);
+		return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxMeteringAreas() > 0);
 	}
 
 	final public int getTouchFocusUiX() {
@@ -2876,7 +2892,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		case 1: // macro
 			return camera.getParameters().getSupportedFocusModes().contains("macro");
 		case 2: // face detection
-			return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxNumDetectedFaces() > 0);
+			return CameraUtil.isIcsOrLater() && (a4Controller != null) && (a4Controller.getMaxDetectedFaces() > 0);
 		case 3: // touch
 			return hasTouchFocus();
 		case 4: // infinity
@@ -2911,7 +2927,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// Any mode other than face detection turns detection off and clears the shown faces.
 		if (mode != 2) {
 			if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-				a4Controller.setFaceDetection(false);
+				a4Controller.setListening(false);
 				faceListener.onAreasChanged(null);
 			}
 		}
@@ -2933,7 +2949,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		// face detection
 		case 2:
 			if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-				a4Controller.setFaceDetection(true);
+				a4Controller.setListening(true);
 			}
 			break;
 		case 4:
@@ -3291,15 +3307,15 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 				// so every region stays centred.
 				switch (mode) {
 				case 1:
-					a4Controller.setMeteringRegion(-FocusAreaController.maxWeight / 2, -FocusAreaController.maxWeight / 2,
+					a4Controller.setFocusArea(-FocusAreaController.maxWeight / 2, -FocusAreaController.maxWeight / 2,
 							FocusAreaController.maxWeight, FocusAreaController.maxWeight);
 					break;
 				case 2:
-					a4Controller.setMeteringRegion(-FocusAreaController.maxWeight / 4, -FocusAreaController.maxWeight / 4,
+					a4Controller.setFocusArea(-FocusAreaController.maxWeight / 4, -FocusAreaController.maxWeight / 4,
 							FocusAreaController.maxWeight / 2, FocusAreaController.maxWeight / 2);
 					break;
 				default:
-					a4Controller.setMeteringRegion(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight,
+					a4Controller.setFocusArea(-FocusAreaController.maxWeight, -FocusAreaController.maxWeight,
 							FocusAreaController.maxWeight * 2, FocusAreaController.maxWeight * 2);
 					break;
 				}

@@ -40,11 +40,11 @@ public final class FocusAreaController implements FocusAreaListener {
 	 * Turns width and height into corners: (10, 20, 30, 40) gives Rect(10, 20, 40, 60), applied as
 	 * the metering area.
 	 */
-	public void setMeteringRegion(int x, int y, int w, int h) {
-		setMeteringArea(new Rect(x, y, x + w, y + h));
+	public void setFocusArea(int x, int y, int w, int h) {
+		setMeteringAreas(new Rect(x, y, x + w, y + h));
 	}
 
-	public void setFocusArea(Rect rect) {
+	public void setFocusAreas(Rect rect) {
 		// Reads, changes and writes back the whole parameter set; any earlier list is replaced by
 		// this single area.
 		CameraParameters p = device.getParameters();
@@ -80,7 +80,7 @@ public final class FocusAreaController implements FocusAreaListener {
 		return device.getParameters().isAutoExposureLockSupported();
 	}
 
-	public void setMeteringArea(Rect rect) {
+	public void setMeteringAreas(Rect rect) {
 		CameraParameters p = device.getParameters();
 		List<CameraArea> focusAreas = new ArrayList<CameraArea>();
 		focusAreas.add(new CameraArea(rect, weight));
@@ -94,12 +94,12 @@ public final class FocusAreaController implements FocusAreaListener {
 		device.setParameters(p);
 	}
 
-	public boolean isAutoWhiteBalanceLockSupported() {
+	public boolean isMeteringSupported() {
 		return device.getParameters().isAutoWhiteBalanceLockSupported();
 	}
 
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-	public void setAutoExposureLock(boolean enabled) {
+	public void setExposureLock(boolean enabled) {
 		// Runtime check backs the annotation: below API 15 the call does nothing, and both locks
 		// always change together.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
@@ -110,21 +110,10 @@ public final class FocusAreaController implements FocusAreaListener {
 		}
 	}
 
-	public int getMaxNumFocusAreas() {
-		return device.getParameters().getMaxNumFocusAreas();
-	}
-
-	public int getMaxNumMeteringAreas() {
-		return device.getParameters().getMaxNumMeteringAreas();
-	}
-
-	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-	public boolean isAutoExposureLockSupported() {
-		// Below API 15 this always returns false.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-			return device.getParameters().isAutoExposureLockSupported();
-		else
-			return false;
+	public void setAutoExposureLock(boolean enabled) {
+		CameraParameters p = device.getParameters();
+		p.setAutoExposureLock(enabled);
+		device.setParameters(p);
 	}
 
 	public void setAutoWhiteBalanceLock(boolean enabled) {
@@ -133,18 +122,44 @@ public final class FocusAreaController implements FocusAreaListener {
 		device.setParameters(p);
 	}
 
-	public int getMaxNumDetectedFaces() {
-		return device.getParameters().getMaxNumDetectedFaces();
+	public boolean isAutoWhiteBalanceLockSupported() {
+		return device.getParameters().isAutoWhiteBalanceLockSupported();
+	}
+
+	/**
+	 * Face count, video stabilization support and switch are read and written under the
+	 * driver's own keys.
+	 */
+	public int getMaxDetectedFaces() {
+		String faces = device.getParameters().getParameter("max-num-detected-faces-hw");
+		return faces == null ? 0 : Integer.parseInt(faces);
 	}
 
 	public boolean isVideoStabilizationSupported() {
-		return device.getParameters().isVideoStabilizationSupported();
+		return "true".equals(device.getParameters().getParameter("video-stabilization-supported"));
 	}
 
 	public void setVideoStabilization(boolean enabled) {
 		CameraParameters p = device.getParameters();
-		p.setVideoStabilization(enabled);
+		p.setParameter("video-stabilization", enabled ? "true" : "false");
 		device.setParameters(p);
+	}
+
+	public int getMaxFocusAreas() {
+		return device.getParameters().getMaxNumFocusAreas();
+	}
+
+	public int getMaxMeteringAreas() {
+		return device.getParameters().getMaxNumMeteringAreas();
+	}
+
+	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
+	public boolean isExposureLocked() {
+		// Below API 15 this always returns false.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
+			return device.getParameters().isAutoExposureLockSupported();
+		else
+			return false;
 	}
 
 	public int getExposureCompensation() {
@@ -155,7 +170,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	 * The registered flag makes repeated calls with the same value do nothing. Any failure leaves
 	 * it false, so a later enable tries again.
 	 */
-	public void setFaceDetection(boolean enabled) {
+	public void setListening(boolean enabled) {
 		if (enabled) {
 			if (!registered) {
 				try {

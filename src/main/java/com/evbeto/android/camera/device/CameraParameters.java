@@ -113,8 +113,6 @@ public interface CameraParameters
 
 	void setGpsTimestamp(long p0);
 
-	int getMaxNumDetectedFaces();
-
 	boolean isVideoStabilizationSupported();
 
 	void setVideoStabilization(final boolean p0);
