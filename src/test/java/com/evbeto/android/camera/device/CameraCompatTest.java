@@ -1,0 +1,81 @@
+package com.evbeto.android.camera.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import com.evbeto.android.camera.callback.Camera1Device;
+import com.evbeto.android.camera.fake.FakeDeviceCamera;
+import com.evbeto.android.corecamera.state.CameraApiLevel;
+import java.io.File;
+import java.io.FileWriter;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraCompatTest {
+    @After
+    public void dropApiLevel() {
+        a.a.a.c_2.a().b(CameraApiLevel.class);
+    }
+
+    private static Activity launch(Intent intent) {
+        return Robolectric.buildActivity(Activity.class, intent).get();
+    }
+
+    @Test
+    public void theLaunchIntentAndForceV1PickTheDevice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.camera.level.full", true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+
+        Activity plain = launch(new Intent());
+        assertFalse(CameraCompat.needsCompat(plain));
+
+        Activity compat = launch(new Intent().putExtra("compat", true));
+        assertTrue(CameraCompat.needsCompat(compat));
+        assertEquals(1, CameraCompat.getCameraMode(compat));
+        assertTrue(CameraCompat.openCamera(compat, 0) instanceof Camera1Device);
+
+        PreferenceManager.getDefaultSharedPreferences(plain).edit().putBoolean("force_v1", true).commit();
+        assertTrue(CameraCompat.needsCompat(plain));
+        PreferenceManager.getDefaultSharedPreferences(plain).edit().putBoolean("force_v1", false).commit();
+
+        // The front camera (level 9, posted sticky by BaseCamera) also needs the legacy API.
+        CameraApiLevel level = new CameraApiLevel();
+        level.value = 9;
+        a.a.a.c_2.a().f(level);
+        assertTrue(CameraCompat.isApi9Camera());
+        assertTrue(CameraCompat.needsCompat(plain));
+
+        File dir = Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        File media = new File(dir, "fake_media.mp4");
+        media.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
+            params.write("picture-size=64x48\n");
+        }
+        Activity fake = launch(new Intent().putExtra("fake", false).putExtra("compat", true));
+        assertTrue(CameraCompat.openCamera(fake, 0) instanceof FakeDeviceCamera);
+    }
+}
