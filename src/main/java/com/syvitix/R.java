@@ -1854,6 +1854,9 @@ public final class R {
         public static final int settings_view = 0x7f030c07;
         public static final int activity_reprocess = 0x7f030c08;
         public static final int activity_main = 0x7f030c09;
+        public static final int introfragment = 0x7f030c0a;
+        public static final int scene1 = 0x7f030c0b;
+        public static final int scene2 = 0x7f030c0c;
     }
 
     public static final class styleable {
