@@ -499,7 +499,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     }
 
     @Override
-    protected final void setFullscreenControls(boolean b)
+    protected final void setViewsHidden(boolean b)
     {
     }
 

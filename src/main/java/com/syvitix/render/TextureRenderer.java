@@ -3,7 +3,7 @@ package com.syvitix.render;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 
-import com.evbeto.android.camera.device.CameraDevice;
+import com.evbeto.android.camera.device.CameraDevice2;
 import com.syvitix.film.Lut;
 
 /**
@@ -14,7 +14,7 @@ import com.syvitix.film.Lut;
 public final class TextureRenderer {
     private final Context context;
     private final LutPreviewDrawer drawer = new LutPreviewDrawer();
-    private CameraDevice camera;
+    private CameraDevice2 camera;
     private boolean mirrored;
     private boolean flipped;
 
@@ -26,7 +26,7 @@ public final class TextureRenderer {
         drawer.setLut(Lut.loadLut(context, lutResId));
     }
 
-    public void setCamera(CameraDevice camera) {
+    public void setCamera(CameraDevice2 camera) {
         this.camera = camera;
     }
 
