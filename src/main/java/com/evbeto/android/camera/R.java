@@ -2093,6 +2093,13 @@ public final class R
         public static final int tablet_dialpad = 2131493348;
         public static final int tablet_dialpad_text = 2131493349;
 
+        /**
+         * Only the five blank finals declared above get their values here. Java requires each to be
+         * assigned exactly once before this initializer ends, so dropping or repeating a line stops
+         * compilation. Because none of the five is a constant expression, other classes read them from
+         * this class at run time instead of copying the number in. That also means they cannot serve
+         * as case labels in a switch.
+         */
         static
         {
             Animations_GrowRight = 2131493058;
