@@ -1,0 +1,66 @@
+package com.evbeto.android.camera.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.Environment;
+import android.os.Looper;
+import android.preference.EditTextPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import com.evbeto.android.corecamera.BaseCameraTest.TestCamera;
+import java.io.File;
+import java.io.FileWriter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The settings screen over the fake camera, as the camera's settings button opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class NewCameraPreferencesTest {
+
+    private static TestCamera fakeCamera() throws Exception {
+        File dir = Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        File media = new File(dir, "fake_media.mov");
+        media.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
+            params.write("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n");
+        }
+        TestCamera camera = Robolectric.buildActivity(TestCamera.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestCamera.class).putExtra("fake", true)).setup().get();
+        camera.onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the stand-in camera screen has no viewfinder layout to resize on preference changes
+        PreferenceManager.getDefaultSharedPreferences(camera).unregisterOnSharedPreferenceChangeListener(camera);
+        return camera;
+    }
+
+    @Test
+    public void aFileNameChoiceIsReadBackAndAnInvalidPatternIsRefused() throws Exception {
+        TestCamera camera = fakeCamera();
+        NewCameraPreferences screen = Robolectric.buildActivity(NewCameraPreferences.class).setup().get();
+        screen.getWindow().getDecorView().findViewWithTag(NewCameraPreferences.photoEncodingCategory.toString()).performClick();
+
+        ((ListPreference) screen.findPreference("photo_numbering")).setValue("2");
+        assertEquals(2, camera.cameraSettings.getPhotoNumbering());
+
+        Preference pattern = screen.findPreference("custom_filename_patterns");
+        assertTrue(pattern.getOnPreferenceChangeListener().onPreferenceChange(pattern, "IMG_<date>_<counter>"));
+        assertFalse(pattern.getOnPreferenceChangeListener().onPreferenceChange(pattern, "IMG <iso>"));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("camerafv5", ((EditTextPreference) pattern).getText());
+    }
+}
