@@ -1,6 +1,7 @@
 package com.evbeto.android.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 import org.apache.sanselan.Sanselan;
 import org.apache.sanselan.formats.jpeg.JpegImageMetadata;
@@ -21,11 +23,13 @@ import org.apache.sanselan.formats.tiff.constants.TiffConstants;
 import org.apache.sanselan.formats.tiff.write.TiffOutputDirectory;
 import org.apache.sanselan.formats.tiff.write.TiffOutputField;
 import org.apache.sanselan.formats.tiff.write.TiffOutputSet;
+import com.evbeto.android.camera.review.ReviewDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The capture pipeline as the camera runs it: PhotoJobQueue, PhotoDeveloperService, PhotoSaver. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,28 @@ public class PhotoPipelineTest {
         assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_DATE_TIME_ORIGINAL).getStringValue()
                 .matches("\\d{4}:\\d\\d:\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals(200, exif.findEXIFValue(TiffConstants.EXIF_TAG_ISO).getIntValue());
+        queue.unregister();
+    }
+
+    @Test
+    public void theSavedShotIsReviewedForTheReviewTimeThenTheReviewCloses() throws Exception {
+        File folder = Files.createTempDirectory("dcim").toFile();
+        PhotoJobQueue queue = new PhotoJobQueue(app);
+        queue.setDeveloperCallback(() -> { });
+        PhotoJob job = job(folder, "DSC_0003.JPG", 0);
+        job.reviewSeconds = 2;
+        queue.submitJob(job);
+
+        develop();
+
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReviewDialog.class.getName(), review.getComponent().getClassName());
+        assertEquals(Uri.fromFile(new File(folder, "DSC_0003.JPG")).toString(), review.getStringExtra("path"));
+        ReviewDialog dialog = Robolectric.buildActivity(ReviewDialog.class, review).setup().get();
+        ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
+        assertFalse(dialog.isFinishing());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(dialog.isFinishing());
         queue.unregister();
     }
 
