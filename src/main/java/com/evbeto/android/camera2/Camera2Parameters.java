@@ -578,7 +578,8 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
     /**
      * 0 when the camera lists no SIMPLE or FULL face detection mode.
      */
-    public final int getFaceCount() {
+    @Override
+    public final int getMaxNumDetectedFaces() {
         return this.faceDetectSupported ? this.maxFaceCount : 0;
     }
 

@@ -127,21 +127,19 @@ public final class FocusAreaController implements FocusAreaListener {
 	}
 
 	/**
-	 * Face count, video stabilization support and switch are read and written under the
-	 * driver's own keys.
+	 * Face count, video stabilization support and switch come from the device's parameters.
 	 */
 	public int getMaxDetectedFaces() {
-		String faces = device.getParameters().getParameter("max-num-detected-faces-hw");
-		return faces == null ? 0 : Integer.parseInt(faces);
+		return device.getParameters().getMaxNumDetectedFaces();
 	}
 
 	public boolean isVideoStabilizationSupported() {
-		return "true".equals(device.getParameters().getParameter("video-stabilization-supported"));
+		return device.getParameters().isVideoStabilizationSupported();
 	}
 
 	public void setVideoStabilization(boolean enabled) {
 		CameraParameters p = device.getParameters();
-		p.setParameter("video-stabilization", enabled ? "true" : "false");
+		p.setVideoStabilization(enabled);
 		device.setParameters(p);
 	}
 

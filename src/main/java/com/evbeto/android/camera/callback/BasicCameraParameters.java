@@ -388,6 +388,11 @@ public class BasicCameraParameters implements CameraParameters {
     }
 
     @Override
+    public int getMaxNumDetectedFaces() {
+        return getInt("max-num-detected-faces-hw");
+    }
+
+    @Override
     public boolean isVideoStabilizationSupported() {
         return "true".equals(getString("video-stabilization-supported"));
     }

@@ -113,6 +113,8 @@ public interface CameraParameters
 
 	void setGpsTimestamp(long p0);
 
+	int getMaxNumDetectedFaces();
+
 	boolean isVideoStabilizationSupported();
 
 	void setVideoStabilization(final boolean p0);

@@ -51,7 +51,7 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
         return values.getInt("max-num-focus-areas");
     }
 
-    public final int getMaxDetectedFacesHw() {
+    public final int getMaxNumDetectedFaces() {
         // Parsing writes both the hw and the sw face count under this key, so whichever comes
         // later in the file wins.
         return values.getInt("max-num-detected-faces-hw");
