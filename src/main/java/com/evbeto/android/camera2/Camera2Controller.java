@@ -229,8 +229,8 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     private Handler callbackHandler;
 
     /**
-     * YUV_420_888 reader at thumbnail size that feeds onImageAvailable. It is created once, in
-     * stop().
+     * YUV_420_888 reader at preview size that feeds onImageAvailable. It is created once, in
+     * startPreview().
      */
     private ImageReader callbackReader;
 
