@@ -206,4 +206,27 @@ public class BaseCameraTest {
         assertNotNull(kelvin.getContentView().findViewById(R.id.ctdColorTemperatureDisplay));
         assertEquals(3, camera.currentMode);
     }
+
+    private static void longPress(TestCamera camera) {
+        View preview = camera.findViewById(R.id.sPreview);
+        long t = android.os.SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLongPressMetersThereOnlyWhereMeteringAreasAreSupported() throws Exception {
+        TestCamera camera = start().get();
+        longPress(camera);
+        assertEquals(0, camera.cameraSettings.getMeteringMode());
+        try (FileWriter params = new FileWriter(new File(Environment.getExternalStorageDirectory(), "fake_params.txt"), true)) {
+            params.write("max-num-metering-areas=1\n");
+        }
+        camera = start().get();
+        longPress(camera);
+        assertEquals(3, camera.cameraSettings.getMeteringMode());
+        assertEquals(true, camera.meteringPointSet);
+    }
 }

@@ -24,14 +24,15 @@ public final class ToastWrapper {
 			throw new NullPointerException(
 					"Boast.Boast(Toast) requires a non-null parameter.");
 		}
-		// The custom layout is inflated from the toast's own context.
-		final LayoutInflater li = (LayoutInflater) toast.getView().getContext()
-				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		final View newView = li.inflate(R.layout.transient_notification, null);
 		// The view is swapped only when the stock message TextView exists, otherwise the original
-		// layout stays. The text is read before the swap, and setText needs transient_notification
-		// to contain android.R.id.message.
-		if (toast.getView().findViewById(android.R.id.message) != null) {
+		// layout stays; text toasts of apps targeting API 30 and later have no view at all. The
+		// text is read before the swap, and setText needs transient_notification to contain
+		// android.R.id.message.
+		if (toast.getView() != null && toast.getView().findViewById(android.R.id.message) != null) {
+			// The custom layout is inflated from the toast's own context.
+			final LayoutInflater li = (LayoutInflater) toast.getView().getContext()
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			final View newView = li.inflate(R.layout.transient_notification, null);
 			final CharSequence message = ((TextView) toast.getView()
 					.findViewById(android.R.id.message)).getText();
 			toast.setView(newView);

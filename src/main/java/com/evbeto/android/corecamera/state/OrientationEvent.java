@@ -1,7 +1,8 @@
 package com.evbeto.android.corecamera.state;
 
 /**
- * A mutable int that several holders of one instance can read and update.
+ * The display rotation index (0..3) that the camera screen posts sticky; popups rotate their
+ * buttons by it.
  */
 public class OrientationEvent {
    public int value;
