@@ -47,6 +47,7 @@ public class BaseCameraTest {
             add(root, new CameraOverlay(this, null), R.id.coCameraOverlay);
             add(root, new FocusRect(this), R.id.iFocusRect);
             add(root, new android.widget.ImageView(this), R.id.iMeterRect);
+            add(root, new ZoomDisplay(this, null), R.id.zdZoomDisplay);
             add(root, new com.evbeto.android.corecamera.ui.StopsDisplayTouch(this, null), R.id.sdStopsDisplay);
             for (int id : new int[] {R.id.cEv, R.id.cISO, R.id.cMeteringMode, R.id.cWhiteBalance, R.id.cFocusMode, R.id.cFlash})
                 add(root, new ImageButton(this), id);
@@ -228,5 +229,19 @@ public class BaseCameraTest {
         longPress(camera);
         assertEquals(3, camera.cameraSettings.getMeteringMode());
         assertEquals(true, camera.meteringPointSet);
+    }
+
+    @Test
+    public void zoomKeysWorkAgainAfterReleaseAndTheZoomBarHides() {
+        TestCamera camera = start().get();
+        for (int press = 0; press < 2; press++) {
+            camera.onKeyDown(168, new KeyEvent(KeyEvent.ACTION_DOWN, 168));
+            assertEquals(true, camera.zoomKeyHeld);
+            assertEquals(View.VISIBLE, camera.findViewById(R.id.zdZoomDisplay).getVisibility());
+            camera.onKeyUp(168, new KeyEvent(KeyEvent.ACTION_UP, 168));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            assertEquals(false, camera.zoomKeyHeld);
+            assertEquals(View.GONE, camera.findViewById(R.id.zdZoomDisplay).getVisibility());
+        }
     }
 }
