@@ -106,16 +106,16 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 	}
 
 	/**
-	 * Only "1" (zoom) and "7" (remote shutter) are shown. Any other stored value leaves the toggle
-	 * as it was.
+	 * Only "3" (zoom) and "1" (remote shutter), the values VolumeKeyHandler acts on, are shown.
+	 * Any other stored value leaves the toggle as it was.
 	 */
 	private void updateVolumeKeys() {
 		String value = preferences
 				.getString("volume_keys_function", "1");
-		if (value.equals("1")) {
+		if (value.equals("3")) {
 			volumeToggle.setIconResource(R.drawable.vol_zoom);
 			volumeToggle.setTextResource(R.string.volume_keys_function_zoom);
-		} else if (value.equals("7")) {
+		} else if (value.equals("1")) {
 			volumeToggle.setIconResource(R.drawable.vol_ptt);
 			volumeToggle.setTextResource(R.string.pref_value_volume_keys_function_remote_shutter);
 		}
@@ -323,7 +323,7 @@ public class SettingsView extends LinearLayout implements View.OnClickListener,
 		if (id == R.id.settingsVolumeButton) {
 			String value = preferences.getString("volume_keys_function", "1");
 			// Any stored value other than "1" becomes "1".
-			preferences.edit().putString("volume_keys_function", value.equals("1") ? "7" : "1").apply();
+			preferences.edit().putString("volume_keys_function", value.equals("1") ? "3" : "1").apply();
 			EventLogger.logAction(AnalyticsEvent.SETTINGS_SHUTTER_VOLUME_KEYS);
 			updateVolumeKeys();
 		} else if (id == R.id.settingsWideScreenButton) {
