@@ -583,6 +583,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     protected final void setContentLayout(int layoutId)
     {
         super.setContentLayout(R.layout.activity_main);
+        // Bound as soon as the layout exists: the base's onCreate can already rotate the controls.
+        ButterKnife.bind(this);
+        valueLabel = (TextView) findViewById(R.id.value_label);
     }
 
     @Override
@@ -1277,9 +1280,6 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         }
 
         super.onCreate(savedInstanceState);
-        // Binding comes after super.onCreate, because setLayout always inflates activity_main.
-        // Fields marked @BindView are usable only from here on.
-        ButterKnife.bind(this);
         a.a.a.c_2.a().a(this);
 
         findViewById(R.id.rotatable_flash_menu).setOnClickListener(this);
@@ -1327,8 +1327,6 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
         // A 36 dp margin converted to pixels, for example 72 px at density 2.0.
         labelMargin = CameraUtil.dpToPx(36F, getResources());
-
-        valueLabel = (TextView) findViewById(R.id.value_label);
 
         valueLabel.setVisibility(View.INVISIBLE);
         valueLabel.setAlpha(0F);
