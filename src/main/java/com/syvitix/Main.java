@@ -247,7 +247,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     private void resetCameraState()
     {
         setCaptureMode(1);
-        cameraSettings.setWhiteBalance(5);
+        cameraSettings.setFocusMode(5);
         applyCameraSettings();
         EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_CONTINUOUS);
     }
@@ -836,9 +836,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     @Override
     protected final boolean applyWhiteBalanceShortcut()
     {
-        cameraSettings.setWhiteBalance(3);
+        cameraSettings.setFocusMode(3);
         applyCameraSettings();
-        EventLogger.logAction(AnalyticsEvent.SET_METERING);
+        EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_TOUCH);
         SlidingDrawerCompat drawer = (SlidingDrawerCompat) findViewById(R.id.camera_taken_images_controller);
         if (drawer.isOpened())
         {
@@ -864,7 +864,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         if (cameraSettings.getMeteringMode() == 3)
         {
             cameraSettings.setMetering(0);
-            cameraSettings.setWhiteBalance(5);
+            cameraSettings.setFocusMode(5);
             updateMeteringButton();
             EventLogger.logAction(AnalyticsEvent.RESET_METERING);
             updateStopsDisplay();
@@ -873,7 +873,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         } else
         {
             endExposureDrag();
-            EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_TOUCH);
+            EventLogger.logAction(AnalyticsEvent.SET_METERING);
             pressed = true;
         }
         return pressed;
