@@ -47,6 +47,7 @@ public class BaseCameraTest {
             add(root, new CameraOverlay(this, null), R.id.coCameraOverlay);
             add(root, new FocusRect(this), R.id.iFocusRect);
             add(root, new android.widget.ImageView(this), R.id.iMeterRect);
+            add(root, new ZoomDisplay(this, null), R.id.zdZoomDisplay);
             add(root, new com.evbeto.android.corecamera.ui.StopsDisplayTouch(this, null), R.id.sdStopsDisplay);
             for (int id : new int[] {R.id.cEv, R.id.cISO, R.id.cMeteringMode, R.id.cWhiteBalance, R.id.cFocusMode, R.id.cFlash})
                 add(root, new ImageButton(this), id);
@@ -205,5 +206,42 @@ public class BaseCameraTest {
         PopupWindow kelvin = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(kelvin.getContentView().findViewById(R.id.ctdColorTemperatureDisplay));
         assertEquals(3, camera.currentMode);
+    }
+
+    private static void longPress(TestCamera camera) {
+        View preview = camera.findViewById(R.id.sPreview);
+        long t = android.os.SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLongPressMetersThereOnlyWhereMeteringAreasAreSupported() throws Exception {
+        TestCamera camera = start().get();
+        longPress(camera);
+        assertEquals(0, camera.cameraSettings.getMeteringMode());
+        try (FileWriter params = new FileWriter(new File(Environment.getExternalStorageDirectory(), "fake_params.txt"), true)) {
+            params.write("max-num-metering-areas=1\n");
+        }
+        camera = start().get();
+        longPress(camera);
+        assertEquals(3, camera.cameraSettings.getMeteringMode());
+        assertEquals(true, camera.meteringPointSet);
+    }
+
+    @Test
+    public void zoomKeysWorkAgainAfterReleaseAndTheZoomBarHides() {
+        TestCamera camera = start().get();
+        for (int press = 0; press < 2; press++) {
+            camera.onKeyDown(168, new KeyEvent(KeyEvent.ACTION_DOWN, 168));
+            assertEquals(true, camera.zoomKeyHeld);
+            assertEquals(View.VISIBLE, camera.findViewById(R.id.zdZoomDisplay).getVisibility());
+            camera.onKeyUp(168, new KeyEvent(KeyEvent.ACTION_UP, 168));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            assertEquals(false, camera.zoomKeyHeld);
+            assertEquals(View.GONE, camera.findViewById(R.id.zdZoomDisplay).getVisibility());
+        }
     }
 }
