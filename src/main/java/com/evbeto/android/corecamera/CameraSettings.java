@@ -2998,6 +2998,8 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			// "fv-manual" is used otherwise.
 			if (manualFocusEnabled) {
 				setManualFocusDistance(0.0f);
+				// Read again, so the write below keeps the manual focus commands just applied.
+				params = camera.getParameters();
 			} else {
 				params.setFocusMode("fv-manual");
 			}

@@ -108,7 +108,8 @@ public final class LocationTracker implements LocationListener {
 	}
 
 	public void startUpdates() {
-		if (provider != null) {
+		// selectProvider stores "" when no provider is enabled.
+		if (provider.length() > 0) {
 			try {
 				locationManager.requestLocationUpdates(provider, minTime, minDistance, this);
 				updating = true;
