@@ -244,4 +244,16 @@ public class BaseCameraTest {
             assertEquals(View.GONE, camera.findViewById(R.id.zdZoomDisplay).getVisibility());
         }
     }
+
+    @Test
+    public void theImageParametersPanelOpensAtTheNextCameraStart() {
+        ActivityController<TestCamera> controller = start();
+        TestCamera camera = controller.get();
+        PreferenceManager.getDefaultSharedPreferences(camera).edit().putFloat("set_image_parameters", 0.5f).commit();
+        camera.onSurfaceTextureDestroyed(new SurfaceTexture(0));
+        camera.onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(panel.getContentView().findViewById(R.id.sSharpness));
+    }
 }
