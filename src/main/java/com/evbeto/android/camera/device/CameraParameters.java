@@ -113,6 +113,10 @@ public interface CameraParameters
 
 	void setGpsTimestamp(long p0);
 
+	boolean isVideoStabilizationSupported();
+
+	void setVideoStabilization(final boolean p0);
+
 	boolean isZoomSupported();
 
 	/**
