@@ -43,6 +43,7 @@ public class ReprocessTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
     private File photo;
     private ActivityController<ReprocessActivity> controller;
+    private ActivityController<GalleryDialog> gallery;
 
     /** The camera has run before (it sets up the storage), and left a digital photo. */
     @Before
@@ -74,18 +75,25 @@ public class ReprocessTest {
         }
     }
 
+    /** Opens the photo in the gallery and chooses "reprocess" there. */
     private ReprocessActivity open() {
-        Intent intent = new Intent(app, ReprocessActivity.class)
-                .putExtra("uri", Uri.fromFile(photo).toString()).putExtra("film", "digital");
-        controller = Robolectric.buildActivity(ReprocessActivity.class, intent).setup();
+        Intent intent = new Intent(app, GalleryDialog.class)
+                .putExtra("folder_uri", CameraSettings.getDcimCameraFolder().getUri().toString())
+                .putExtra("file_uri", Uri.fromFile(photo).toString());
+        gallery = Robolectric.buildActivity(GalleryDialog.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(gallery.get()).clickMenuItem(R.id.gallery_reprocess));
+        controller = Robolectric.buildActivity(ReprocessActivity.class,
+                shadowOf(gallery.get()).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
 
-    /** Leaves the screen, so that it stops listening for processed photos. */
+    /** Leaves both screens, so that they stop listening for processed photos. */
     @After
     public void close() {
         controller.pause().stop().destroy();
+        gallery.pause().stop().destroy();
     }
 
     @Test
