@@ -194,6 +194,9 @@ public class FilmProcessingService extends IntentService {
 		if( doneDigital || doneJPEG || doneIronically ) {
 			CameraUtil.scanMedia(getApplicationContext(), dest_file);
 			EventBus.getDefault().post( new FilmChangedEvent(dest) );
+		} else {
+			// No result: the screens waiting for this job stop waiting.
+			EventBus.getDefault().post( new FilmChangedEvent(null) );
 		}
 		cancelNotification();
 	}
