@@ -116,6 +116,22 @@ public class ReprocessTest {
     }
 
     @Test
+    public void aReprocessingThatWritesNothingCancelsTheScreen() throws Exception {
+        ReprocessActivity activity = open();
+        activity.startReprocessing(FilmCatalog.findFilm("velvia100"));
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.reprocess_menu_reprocess));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write("not a photo".getBytes());
+        }
+        Robolectric.buildIntentService(FilmProcessingService.class, shadowOf(app).getNextStartedService())
+                .create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void aLockedFilmsSelectionOpensThePurchaseScreenInsteadOfReprocessing() {
         ReprocessActivity activity = open();
         Film film = FilmCatalog.findFilm("agfa_vista_200");
