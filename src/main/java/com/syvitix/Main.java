@@ -115,7 +115,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     }
 
     @Override
-    protected final void showChangelogIfNeeded()
+    protected final void onFirstPreview()
     {
     }
 
@@ -1474,12 +1474,6 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         // The renderer is torn down before the base class handles storage pause.
         textureRenderer.onSurfaceTextureDestroyed(textureView.getSurfaceTexture());
         super.onPauseStorage();
-    }
-
-    @Override
-    public void onSizeChanged(int w, int h)
-    {
-        textureRenderer.onSurfaceTextureSizeChanged(null, w, h);
     }
 
     @Override
