@@ -246,9 +246,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
     private void resetCameraState()
     {
-        setCaptureMode(1);
+        cameraSettings.setExposureMode(1);
         cameraSettings.setFocusMode(5);
-        applyCameraSettings();
+        updateButtons();
         EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_CONTINUOUS);
     }
 
@@ -429,7 +429,6 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         {
             App.get(this).getAnalytics().logLandscapeShot();
         }
-        onCapturePrepared();
         resetCameraState();
     }
 
@@ -550,12 +549,12 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     }
 
     @Override
-    public final void refocus()
+    protected final void updateFocus()
     {
         // A locked film never triggers refocus.
         if (!App.get(this).isLocked(currentFilm) && !"syvitix".equals("screenshot"))
         {
-            super.refocus();
+            super.updateFocus();
         }
     }
 
@@ -686,9 +685,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     }
 
     @Override
-    protected final void onCameraOpened()
+    public final void onCameraReady()
     {
-        super.onCameraOpened();
+        super.onCameraReady();
         resetCameraState();
         ImageSwitcher cameraSwitch = (ImageSwitcher) findViewById(R.id.rotatable_camera_switch);
         if (CameraCompat.hasCamera(this))
@@ -699,10 +698,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         {
             cameraSwitch.setVisibility(View.GONE);
         }
-        cameraSettings.setShowOverlay(false);
     }
 
-    @Override
     protected final void updateStorageIndicator()
     {
     }
@@ -837,7 +834,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     protected final boolean applyWhiteBalanceShortcut()
     {
         cameraSettings.setFocusMode(3);
-        applyCameraSettings();
+        updateButtons();
         EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_TOUCH);
         SlidingDrawerCompat drawer = (SlidingDrawerCompat) findViewById(R.id.camera_taken_images_controller);
         if (drawer.isOpened())
@@ -851,7 +848,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     protected final boolean resetExposureShortcut()
     {
         resetCameraState();
-        applyCameraSettings();
+        updateButtons();
         cameraSettings.changeEvCompensation(0);
         EventLogger.logAction(AnalyticsEvent.RESET_EV);
         return false;
@@ -869,7 +866,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             EventLogger.logAction(AnalyticsEvent.RESET_METERING);
             updateStopsDisplay();
             cameraSettings.changeEvCompensation(0);
-            applyCameraSettings();
+            updateButtons();
         } else
         {
             endExposureDrag();

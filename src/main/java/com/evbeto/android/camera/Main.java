@@ -2074,7 +2074,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	public final void onCameraReady() {
+	public void onCameraReady() {
 	}
 
 	@Override

@@ -193,6 +193,28 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	 */
 	public abstract void onSizeChanged(int w, int h);
 
+	/** The long click on the EV button: resets the compensation. */
+	protected boolean resetExposureShortcut() {
+		cameraSettings.setEvCompensation(0, true);
+		updateStopsDisplay();
+		return true;
+	}
+
+	/** The long click on the metering button: back to the default metering. */
+	protected boolean releaseExposureShortcut() {
+		cameraSettings.setMetering(0);
+		hideMeterRect();
+		updateMeteringButton();
+		return true;
+	}
+
+	/** The long click on the white-balance button: back to auto. */
+	protected boolean applyWhiteBalanceShortcut() {
+		cameraSettings.setWhiteBalance("auto");
+		updateWhiteBalanceButton();
+		return true;
+	}
+
 	protected boolean canUseFocus() {
 		return true;
 	}
@@ -860,7 +882,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	/**
 	 * Start focusing according to the current focus mode
 	 */
-	protected final void updateFocus() {
+	protected void updateFocus() {
 		if (!previewRunning) {
 			return;
 		}
@@ -1758,18 +1780,14 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		int id = v.getId();
 
 		if (id == R.id.cEv) {
-			cameraSettings.setEvCompensation(0, true);
-			updateStopsDisplay();
+			handled = resetExposureShortcut();
 		} else if (id == R.id.cISO) {
 			cameraSettings.setIso(-1);
 			updateIsoButton();
 		} else if (id == R.id.cMeteringMode) {
-			cameraSettings.setMetering(0);
-			hideMeterRect();
-			updateMeteringButton();
+			handled = releaseExposureShortcut();
 		} else if (id == R.id.cWhiteBalance) {
-			cameraSettings.setWhiteBalance("auto");
-			updateWhiteBalanceButton();
+			handled = applyWhiteBalanceShortcut();
 		} else if (id == R.id.cFocusMode) {
 			cameraSettings.setFocusMode(0);
 			updateFocusModeButton();
