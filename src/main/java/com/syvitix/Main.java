@@ -248,7 +248,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         cameraSettings.setExposureMode(1);
         cameraSettings.setFocusMode(5);
-        updateButtons();
+        updateFocusModeButton();
         EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_CONTINUOUS);
     }
 
@@ -834,7 +834,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     protected final boolean applyWhiteBalanceShortcut()
     {
         cameraSettings.setFocusMode(3);
-        updateButtons();
+        updateFocusModeButton();
         EventLogger.logAction(AnalyticsEvent.SET_FOCUS_MODE_TOUCH);
         SlidingDrawerCompat drawer = (SlidingDrawerCompat) findViewById(R.id.camera_taken_images_controller);
         if (drawer.isOpened())
@@ -848,7 +848,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     protected final boolean resetExposureShortcut()
     {
         resetCameraState();
-        updateButtons();
+        updateFocusModeButton();
         cameraSettings.changeEvCompensation(0);
         EventLogger.logAction(AnalyticsEvent.RESET_EV);
         return false;
@@ -866,7 +866,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             EventLogger.logAction(AnalyticsEvent.RESET_METERING);
             updateStopsDisplay();
             cameraSettings.changeEvCompensation(0);
-            updateButtons();
+            updateFocusModeButton();
         } else
         {
             endExposureDrag();

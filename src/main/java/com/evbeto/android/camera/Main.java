@@ -1868,6 +1868,7 @@ public abstract class Main extends BaseCamera implements
 		applyScreenOrientation();
 
 		setContentLayout(R.layout.main);
+		createSwitchOverlay();
 		setupSwitchListener();
 
 		initPreview();
