@@ -584,6 +584,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         super.setContentLayout(R.layout.activity_main);
         // Bound as soon as the layout exists: the base's onCreate can already rotate the controls.
         ButterKnife.bind(this);
+        // The film screen's shutter is its own button; the base wires only its hidden one.
+        mShutterButton.setShutterListener(this);
         valueLabel = (TextView) findViewById(R.id.value_label);
     }
 

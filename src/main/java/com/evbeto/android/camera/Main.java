@@ -976,7 +976,7 @@ public abstract class Main extends BaseCamera implements
 
 	@Override
 	protected final void onFocusStart() {
-		if (cameraSettings.isFocusBeforeCapture()) {
+		if (cameraSettings.isTapToShootEnabled()) {
 			capturePending = true;
 		}
 	}

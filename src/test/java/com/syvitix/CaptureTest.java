@@ -1,0 +1,90 @@
+package com.syvitix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import com.evbeto.android.camera.PhotoDeveloperService;
+import com.evbeto.android.corecamera.CameraSettings;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import org.apache.sanselan.Sanselan;
+import org.apache.sanselan.formats.jpeg.JpegImageMetadata;
+import org.apache.sanselan.formats.tiff.constants.TiffConstants;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The capture pipeline as the film camera runs it: shutter, picture, job queue, saved file. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptureTest {
+    private final App app = (App) RuntimeEnvironment.getApplication();
+
+    /** Starts Main on the fake camera, with free space in its storage folder. */
+    private static Main start(Intent intent) throws Exception {
+        Main main = FakeCamera.start(intent).get();
+        ShadowStatFs.registerStats(main.getCameraSettings().getStorageFolder().getUri().getPath(), 1000, 1000, 1000);
+        return main;
+    }
+
+    /** Presses and releases the film screen's shutter button as a finger does, then waits for the picture. */
+    private void shoot(Main main) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        main.mShutterButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        main.mShutterButton.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        for (int i = 0; i < 300 && shadowOf(app).peekNextStartedService() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the developer service on the job the queue started, as Android would. */
+    private void develop() throws Exception {
+        Intent started = shadowOf(app).getNextStartedService();
+        Method handle = PhotoDeveloperService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(Robolectric.buildIntentService(PhotoDeveloperService.class, started).create().get(), started);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aShotIsSavedAsAJpegWithRewrittenExifUnderThePatternNameAndTheCounterAdvances() throws Exception {
+        Main main = start(new Intent());
+        CameraSettings settings = main.getCameraSettings();
+        // The film camera names files by a pattern; a counter token in it takes the next number.
+        PreferenceManager.getDefaultSharedPreferences(main).edit()
+                .putString("custom_filename_patterns", "IMG_<year4><month><day>_<counter>").commit();
+        int counter = settings.getPhotoCounter();
+        File folder = new File(settings.getStorageFolder().getUri().getPath());
+
+        shoot(main);
+        develop();
+
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        File saved = new File(folder, String.format(Locale.US, "IMG_%s_%04d.JPG", day, counter));
+        assertTrue(Arrays.toString(folder.list()), saved.exists());
+        assertEquals(counter + 1, settings.getPhotoCounter());
+        JpegImageMetadata exif = (JpegImageMetadata) Sanselan.getMetadata(Files.readAllBytes(saved.toPath()));
+        assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_SOFTWARE).getStringValue().startsWith("Camera FV-5 "));
+        assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_DATE_TIME_ORIGINAL).getStringValue()
+                .startsWith(day.substring(0, 4) + ":" + day.substring(4, 6) + ":" + day.substring(6) + " "));
+        // The film camera runs the legacy API, whose device turns the picture itself: no orientation tag.
+        assertNull(exif.findEXIFValue(TiffConstants.EXIF_TAG_ORIENTATION));
+    }
+}
