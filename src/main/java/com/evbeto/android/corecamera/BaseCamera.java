@@ -139,7 +139,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 	protected View.OnTouchListener touchListener = new TouchHandler(this);
 
-	BooleanCallback autoFocusCallback = new FocusResultCallback(this);
+	BooleanCallback autoFocusCallback = new CameraCallback(this);
 
 	/**
 	 * Touch state kept between TouchHandler's events: pinch zoom, metering-rect and manual-focus

@@ -3,7 +3,8 @@ package com.evbeto.android.corecamera;
 import com.evbeto.android.camera.device.BooleanCallback;
 
 /**
- * Result of the raw capability check: format 1 when raw is supported, otherwise 2.
+ * Result of an autofocus run: focus state 1 on success (always on the listed devices and the front
+ * camera), otherwise 2.
  */
 final class CameraCallback implements BooleanCallback {
 
@@ -14,16 +15,16 @@ final class CameraCallback implements BooleanCallback {
 	}
 	@Override
 	public void onResult(boolean success) {
-		camera.onRawCheckFinished();
+		camera.onAutoFocusDone();
 		boolean rawmode = CameraSettings.isRawSupported(success);
 		if (rawmode) {
-			camera.setImageFormat(1);
+			camera.setFocusState(1);
 		} else {
-			camera.setImageFormat(2);
+			camera.setFocusState(2);
 		}
-		// Pending flag is cleared before setRawSupported, so that call sees the check as finished.
-		camera.rawCheckPending = false;
-		camera.setRawSupported(rawmode);
+		// The pending flag is cleared before onFocusResult, so that call sees the focus run as finished.
+		camera.autoFocusTriggered = false;
+		camera.onFocusResult(rawmode);
 	}
 
 }
