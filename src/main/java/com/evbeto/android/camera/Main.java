@@ -1533,7 +1533,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	protected void setupSwitchListener() {
-		getSwitchOverlay().setSwitchEventListener(new MainUiListener(this));
+		createSwitchOverlay().setSwitchEventListener(new MainUiListener(this));
 	}
 
 	@Override

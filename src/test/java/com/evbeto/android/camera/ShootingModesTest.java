@@ -1,0 +1,176 @@
+package com.evbeto.android.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.evbeto.android.corecamera.CameraOverlay;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.PopupWindow;
+import com.evbeto.android.camera.dialogs.IntervalometerActivity;
+import java.io.File;
+import java.io.FileWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The shooting modes, each from its control, through camera.Main on the fake camera. */
+@RunWith(RobolectricTestRunner.class)
+public class ShootingModesTest {
+
+    /** camera.Main on the app's layout, as com.syvitix.Main lays it out, its film views left empty. */
+    public static class TestMain extends Main {
+        @Override
+        protected void setContentLayout(int layoutId) {
+            LayoutInflater inflater = getLayoutInflater().cloneInContext(this);
+            inflater.setFactory2(new LayoutInflater.Factory2() {
+                @Override
+                public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                    return name.startsWith("com.syvitix.") ? new FrameLayout(context, attrs) : null;
+                }
+
+                @Override
+                public View onCreateView(String name, Context context, AttributeSet attrs) {
+                    return onCreateView(null, name, context, attrs);
+                }
+            });
+            setContentView(inflater.inflate(com.syvitix.R.layout.activity_main, null));
+            cameraOverlay = (CameraOverlay) findViewById(R.id.coCameraOverlay);
+        }
+    }
+
+    private org.robolectric.android.controller.ActivityController<TestMain> controller;
+    private Main main;
+    /** The EV at each shutter release. */
+    private final List<Integer> shots = new ArrayList<>();
+    private long shotAt;
+
+    @Before
+    public void fakeCamera() throws Exception {
+        File dir = Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        File media = new File(dir, "fake_media.mov");
+        media.createNewFile();
+        DataSource source = DataSource.toDataSource(media.getAbsolutePath());
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        // a one-second clip, a frame each millisecond (and past its end, where a later camera
+        // resumes it); a capture sees the frame at the player's position
+        for (long us = 0; us <= 5000000; us += 1000)
+            ShadowMediaMetadataRetriever.addFrame(source, us, frame);
+        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
+            params.write("picture-size=64x48\npreview-size=64x48\npreview-size-values=64x48\npicture-size-values=64x48\n"
+                    + "focus-mode-values=auto,infinity\nfocus-mode=infinity\n"
+                    + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
+        }
+        // The shutter shoots on release; focusing on the press is the capture pipeline's own path.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("focus_before_capturing", false).commit();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
+        controller = Robolectric.buildActivity(TestMain.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestMain.class).putExtra("fake", true)).setup();
+        main = controller.get();
+        main.onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
+        idle(1000);
+        final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
+        main.captureCallback = () -> {
+            shots.add(main.cameraSettings.getEvCompensation());
+            shotAt = SystemClock.uptimeMillis();
+            shutter.trigger();
+        };
+    }
+
+    @After
+    public void closeCamera() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper for ms, letting the fake camera's capture threads deliver. */
+    private void idle(long ms) throws InterruptedException {
+        for (long t = 0; t <= ms; t += 100) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private void choose(int button, int... choices) throws InterruptedException {
+        main.findViewById(button).performClick();
+        idle(0);
+        for (int choice : choices) {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup.getContentView().findViewById(choice).performClick();
+            idle(0);
+        }
+    }
+
+    /** A press and release of the shutter button (the film screen keeps it hidden, so its listener is called). */
+    private void shutter() {
+        main.onShutterPressed();
+        main.onShutterClicked();
+    }
+
+    @Test
+    public void theSelfTimerShootsAfterItsDelay() throws Exception {
+        choose(R.id.cShootingMode, R.id.cShootingModeSelfTimer, R.id.cSelftimer2);
+        shutter();
+        long pressed = SystemClock.uptimeMillis();
+        idle(3000);
+        assertEquals(1, shots.size());
+        assertTrue(shotAt - pressed >= 2000);
+    }
+
+    @Test
+    public void aBracketOfThreeSavesThreeShotsAtThreeEvs() throws Exception {
+        choose(R.id.cShootingMode, R.id.cShootingModeBracketing, R.id.cIncreaseNumShots, R.id.cIncreaseBrkStops);
+        shutter();
+        idle(2000);
+        assertEquals(java.util.Arrays.asList(-1, 0, 1), shots);
+        assertEquals(3, saved());
+        assertEquals(0, main.cameraSettings.getEvCompensation());
+    }
+
+    /** Counts the photos handed to the developer service. */
+    private int saved() {
+        int count = 0;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null)
+            count++;
+        return count;
+    }
+
+    @Test
+    public void theIntervalometerTakesItsCountAndStops() throws Exception {
+        choose(R.id.cShootingMode, R.id.cShootingModeIntervalometer);
+        Intent planned = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause();
+        IntervalometerActivity planner = Robolectric.buildActivity(IntervalometerActivity.class, planned).setup().get();
+        planner.a(0, 1, 0);
+        planner.a(1, 3, 0);
+        planner.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_intervalometer_start));
+        controller.resume();
+        idle(5000);
+        assertEquals(3, shots.size());
+        assertEquals(false, CaptureTimer.getInstance().isActive());
+    }
+}
