@@ -173,4 +173,20 @@ public class ShootingModesTest {
         assertEquals(3, shots.size());
         assertEquals(false, CaptureTimer.getInstance().isActive());
     }
+
+    @Test
+    public void aLongExposureSavesOneStackedPicture() throws Exception {
+        // The program dialog offers these presets on a camera without shutter control; the fake has one.
+        new com.evbeto.android.camera.dialogs.ExposureDialog(main, main.cameraSettings)
+                .setCallback(main.dialogListener).createContent();
+        idle(0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.cExposureTwoSeconds).performClick();
+        idle(0);
+        assertEquals(3, main.cameraSettings.getExposureMode());
+        shutter();
+        idle(4000);
+        assertEquals(1, saved());
+        assertEquals(0, shots.size());
+    }
 }

@@ -37,6 +37,8 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     private boolean prepared = false;
     MediaMetadataRetriever retriever;
     private boolean startPending = false;
+    /** Waits for the next preview frame; stopping the preview drops it. */
+    PreviewCallback previewListener;
 
     // Returns null when the fake media file or the parameter file is missing.
     public static FakeDeviceCamera create(Context context) {
@@ -128,6 +130,10 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     }
 
     public final void setOneShotPreviewCallback(PreviewCallback listener) {
+        this.previewListener = listener;
+        if (listener != null) {
+            new Thread(new PreviewFrameTask(this, listener)).start();
+        }
     }
 
     public final void setFaceDetectionCallback(FocusAreaListener listener) {
@@ -157,6 +163,7 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     }
 
     public final void stopPreview() {
+        this.previewListener = null;
         if (this.player != null && this.prepared) {
             this.player.pause();
         }
