@@ -16,7 +16,10 @@ import android.graphics.SurfaceTexture;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import org.robolectric.shadows.ShadowDialog;
 import com.evbeto.android.camera.dialogs.IntervalometerActivity;
 import java.io.File;
 import java.io.FileWriter;
@@ -81,6 +84,7 @@ public class ShootingModesTest {
         try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
             params.write("picture-size=64x48\npreview-size=64x48\npreview-size-values=64x48\npicture-size-values=64x48\n"
                     + "focus-mode-values=auto,infinity\nfocus-mode=infinity\n"
+                    + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n"
                     + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
         }
         // The shutter shoots on release; focusing on the press is the capture pipeline's own path.
@@ -188,5 +192,20 @@ public class ShootingModesTest {
         idle(4000);
         assertEquals(1, saved());
         assertEquals(0, shots.size());
+    }
+
+    @Test
+    public void aSelfTestRunsToItsResult() throws Exception {
+        main.runSelfTest();
+        idle(100);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(ask).getView()).setText("zoom");
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == ask; i++)
+            idle(0);
+        // a picture at each zoom step, then the result
+        assertEquals(2, shots.size());
+        assertEquals(main.getString(R.string.the_test_has_finished),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 }
