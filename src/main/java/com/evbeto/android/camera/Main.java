@@ -1868,6 +1868,7 @@ public abstract class Main extends BaseCamera implements
 		applyScreenOrientation();
 
 		setContentLayout(R.layout.main);
+		createSwitchOverlay();
 		setupSwitchListener();
 
 		initPreview();
@@ -2074,7 +2075,7 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	public final void onCameraReady() {
+	public void onCameraReady() {
 	}
 
 	@Override
