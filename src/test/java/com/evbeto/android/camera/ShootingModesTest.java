@@ -6,11 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
-import com.evbeto.android.corecamera.CameraOverlay;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.os.Environment;
@@ -37,32 +32,11 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The shooting modes, each from its control, through camera.Main on the fake camera. */
+/** The shooting modes, each from its control, through the app's camera on the fake camera. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootingModesTest {
 
-    /** camera.Main on the app's layout, as com.syvitix.Main lays it out, its film views left empty. */
-    public static class TestMain extends Main {
-        @Override
-        protected void setContentLayout(int layoutId) {
-            LayoutInflater inflater = getLayoutInflater().cloneInContext(this);
-            inflater.setFactory2(new LayoutInflater.Factory2() {
-                @Override
-                public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                    return name.startsWith("com.syvitix.") ? new FrameLayout(context, attrs) : null;
-                }
-
-                @Override
-                public View onCreateView(String name, Context context, AttributeSet attrs) {
-                    return onCreateView(null, name, context, attrs);
-                }
-            });
-            setContentView(inflater.inflate(com.syvitix.R.layout.activity_main, null));
-            cameraOverlay = (CameraOverlay) findViewById(R.id.coCameraOverlay);
-        }
-    }
-
-    private org.robolectric.android.controller.ActivityController<TestMain> controller;
+    private org.robolectric.android.controller.ActivityController<com.syvitix.Main> controller;
     private Main main;
     /** The EV at each shutter release. */
     private final List<Integer> shots = new ArrayList<>();
@@ -93,10 +67,14 @@ public class ShootingModesTest {
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
         org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
-        controller = Robolectric.buildActivity(TestMain.class,
-                new Intent(RuntimeEnvironment.getApplication(), TestMain.class).putExtra("fake", true)).setup();
+        shadowOf((android.hardware.SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
+        controller = Robolectric.buildActivity(com.syvitix.Main.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.syvitix.Main.class).putExtra("fake", true)).setup();
         main = controller.get();
-        main.onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
+        idle(0);
+        ((android.view.TextureView) main.findViewById(R.id.sPreview)).getSurfaceTextureListener()
+                .onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
         idle(1000);
         final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
         main.captureCallback = () -> {
