@@ -1,0 +1,189 @@
+package com.evbeto.android.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import org.robolectric.shadows.ShadowDialog;
+import com.evbeto.android.camera.dialogs.IntervalometerActivity;
+import java.io.File;
+import java.io.FileWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The shooting modes, each from its control, through the app's camera on the fake camera. */
+@RunWith(RobolectricTestRunner.class)
+public class ShootingModesTest {
+
+    private org.robolectric.android.controller.ActivityController<com.syvitix.Main> controller;
+    private Main main;
+    /** The EV at each shutter release. */
+    private final List<Integer> shots = new ArrayList<>();
+    private long shotAt;
+
+    @Before
+    public void fakeCamera() throws Exception {
+        File dir = Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        File media = new File(dir, "fake_media.mov");
+        media.createNewFile();
+        DataSource source = DataSource.toDataSource(media.getAbsolutePath());
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        // a one-second clip, a frame each millisecond (and past its end, where a later camera
+        // resumes it); a capture sees the frame at the player's position
+        for (long us = 0; us <= 5000000; us += 1000)
+            ShadowMediaMetadataRetriever.addFrame(source, us, frame);
+        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
+            params.write("picture-size=64x48\npreview-size=64x48\npreview-size-values=64x48\npicture-size-values=64x48\n"
+                    + "focus-mode-values=auto,infinity\nfocus-mode=infinity\n"
+                    + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n"
+                    + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
+        }
+        // The shutter shoots on release; focusing on the press is the capture pipeline's own path.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("focus_before_capturing", false).commit();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
+        shadowOf((android.hardware.SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
+        controller = Robolectric.buildActivity(com.syvitix.Main.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.syvitix.Main.class).putExtra("fake", true)).setup();
+        main = controller.get();
+        idle(0);
+        ((android.view.TextureView) main.findViewById(R.id.sPreview)).getSurfaceTextureListener()
+                .onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
+        idle(1000);
+        final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
+        main.captureCallback = () -> {
+            shots.add(main.cameraSettings.getEvCompensation());
+            shotAt = SystemClock.uptimeMillis();
+            shutter.trigger();
+        };
+    }
+
+    @After
+    public void closeCamera() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper for ms, letting the fake camera's capture threads deliver. */
+    private void idle(long ms) throws InterruptedException {
+        for (long t = 0; t <= ms; t += 100) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private void choose(int button, int... choices) throws InterruptedException {
+        main.findViewById(button).performClick();
+        idle(0);
+        for (int choice : choices) {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            popup.getContentView().findViewById(choice).performClick();
+            idle(0);
+        }
+    }
+
+    /** A press and release of the shutter button (the film screen keeps it hidden, so its listener is called). */
+    private void shutter() {
+        main.onShutterPressed();
+        main.onShutterClicked();
+    }
+
+    @Test
+    public void theSelfTimerShootsAfterItsDelay() throws Exception {
+        choose(R.id.cShootingMode, R.id.cShootingModeSelfTimer, R.id.cSelftimer2);
+        shutter();
+        long pressed = SystemClock.uptimeMillis();
+        idle(3000);
+        assertEquals(1, shots.size());
+        assertTrue(shotAt - pressed >= 2000);
+    }
+
+    @Test
+    public void aBracketOfThreeSavesThreeShotsAtThreeEvs() throws Exception {
+        choose(R.id.cShootingMode, R.id.cShootingModeBracketing, R.id.cIncreaseNumShots, R.id.cIncreaseBrkStops);
+        shutter();
+        idle(2000);
+        assertEquals(java.util.Arrays.asList(-1, 0, 1), shots);
+        assertEquals(3, saved());
+        assertEquals(0, main.cameraSettings.getEvCompensation());
+    }
+
+    /** Counts the photos handed to the developer service. */
+    private int saved() {
+        int count = 0;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null)
+            count++;
+        return count;
+    }
+
+    @Test
+    public void theIntervalometerTakesItsCountAndStops() throws Exception {
+        choose(R.id.cShootingMode, R.id.cShootingModeIntervalometer);
+        Intent planned = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause();
+        IntervalometerActivity planner = Robolectric.buildActivity(IntervalometerActivity.class, planned).setup().get();
+        planner.a(0, 1, 0);
+        planner.a(1, 3, 0);
+        planner.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_intervalometer_start));
+        controller.resume();
+        idle(5000);
+        assertEquals(3, shots.size());
+        assertEquals(false, CaptureTimer.getInstance().isActive());
+    }
+
+    @Test
+    public void aLongExposureSavesOneStackedPicture() throws Exception {
+        // The program dialog offers these presets on a camera without shutter control; the fake has one.
+        new com.evbeto.android.camera.dialogs.ExposureDialog(main, main.cameraSettings)
+                .setCallback(main.dialogListener).createContent();
+        idle(0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.cExposureTwoSeconds).performClick();
+        idle(0);
+        assertEquals(3, main.cameraSettings.getExposureMode());
+        shutter();
+        idle(4000);
+        assertEquals(1, saved());
+        assertEquals(0, shots.size());
+    }
+
+    @Test
+    public void aSelfTestRunsToItsResult() throws Exception {
+        main.runSelfTest();
+        idle(100);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(ask).getView()).setText("zoom");
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == ask; i++)
+            idle(0);
+        // a picture at each zoom step, then the result
+        assertEquals(2, shots.size());
+        assertEquals(main.getString(R.string.the_test_has_finished),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
+}
