@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.IntentService;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import com.evbeto.android.camera.PhotoDeveloperService;
+import com.syvitix.processing.FilmProcessingService;
 import com.evbeto.android.corecamera.CameraSettings;
 import java.io.File;
 import java.lang.reflect.Method;
@@ -28,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
 /** The capture pipeline as the film camera runs it: shutter, picture, job queue, saved file. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +46,12 @@ public class CaptureTest {
     /** Starts Main on the fake camera, with free space in its storage folder. */
     private static Main start(Intent intent) throws Exception {
         Main main = FakeCamera.start(intent).get();
+        // The fake camera takes the frame at its player's position: give it one at every millisecond.
+        DataSource media = DataSource.toDataSource(new File(Environment.getExternalStorageDirectory(), "fake_media.mp4").getAbsolutePath());
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        for (long t = 0; t <= 10000000L; t += 1000L) {
+            ShadowMediaMetadataRetriever.addFrame(media, t, frame);
+        }
         ShadowStatFs.registerStats(main.getCameraSettings().getStorageFolder().getUri().getPath(), 1000, 1000, 1000);
         return main;
     }
@@ -54,12 +67,13 @@ public class CaptureTest {
         }
     }
 
-    /** Runs the developer service on the job the queue started, as Android would. */
-    private void develop() throws Exception {
+    /** Runs the service that the app started next, which must be of the given class, as Android would. */
+    private void run(Class<? extends IntentService> service) throws Exception {
         Intent started = shadowOf(app).getNextStartedService();
-        Method handle = PhotoDeveloperService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        assertEquals(service.getName(), started.getComponent().getClassName());
+        Method handle = service.getDeclaredMethod("onHandleIntent", Intent.class);
         handle.setAccessible(true);
-        handle.invoke(Robolectric.buildIntentService(PhotoDeveloperService.class, started).create().get(), started);
+        handle.invoke(Robolectric.buildIntentService(service, started).create().get(), started);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -74,7 +88,7 @@ public class CaptureTest {
         File folder = new File(settings.getStorageFolder().getUri().getPath());
 
         shoot(main);
-        develop();
+        run(PhotoDeveloperService.class);
 
         String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         File saved = new File(folder, String.format(Locale.US, "IMG_%s_%04d.JPG", day, counter));
@@ -86,5 +100,10 @@ public class CaptureTest {
                 .startsWith(day.substring(0, 4) + ":" + day.substring(4, 6) + ":" + day.substring(6) + " "));
         // The film camera runs the legacy API, whose device turns the picture itself: no orientation tag.
         assertNull(exif.findEXIFValue(TiffConstants.EXIF_TAG_ORIENTATION));
+        // The film screen then gives the saved photo its film look.
+        Intent look = shadowOf(app).getNextStartedService();
+        assertEquals(FilmProcessingService.class.getName(), look.getComponent().getClassName());
+        assertEquals(Uri.fromFile(saved).toString(), look.getStringExtra("source"));
+        assertEquals("digital", look.getStringExtra("filmId"));
     }
 }

@@ -38,7 +38,7 @@ final class FakeCamera {
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60000, 0));
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
-        for (long t = 0; t <= 60000000L; t += 1000L) { // every millisecond the player can stand at
+        for (long t = 0; t <= 60000000L; t += 1000000L) {
             ShadowMediaMetadataRetriever.addFrame(source, t, frame);
         }
         try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
