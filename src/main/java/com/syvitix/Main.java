@@ -893,7 +893,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 StorageFile src = StorageFile.fromPath(this, event.path);
                 StorageFile dest = StorageFile.fromPath(this, outputPath);
                 if (src.isValid() && dest.isValid() && src.copyTo(this, dest)) {
-                    currentListener.onPathReady(event.path);
+                    currentListener.onPathReady(outputPath);
                 }
             }
         }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.IntentService;
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -105,5 +107,23 @@ public class CaptureTest {
         assertEquals(FilmProcessingService.class.getName(), look.getComponent().getClassName());
         assertEquals(Uri.fromFile(saved).toString(), look.getStringExtra("source"));
         assertEquals("digital", look.getStringExtra("filmId"));
+    }
+
+    @Test
+    public void anImageCaptureRequestGetsItsOutputUriBackWithThePhotoWrittenThere() throws Exception {
+        File output = new File(Files.createTempDirectory("caller").toFile(), "shot.jpg");
+        Intent request = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(output));
+        Main main = start(request);
+
+        shoot(main);
+        run(PhotoDeveloperService.class);
+        run(FilmProcessingService.class);
+
+        assertTrue(main.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+        assertEquals(Uri.fromFile(output), shadowOf(main).getResultIntent().getData());
+        byte[] jpeg = Files.readAllBytes(output.toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
     }
 }
