@@ -186,4 +186,14 @@ public class ShootingModesTest {
         assertEquals(main.getString(R.string.the_test_has_finished),
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
+
+    @Test
+    public void theSwitchReopensTheCameraOnTheOtherOne() throws Exception {
+        main.findViewById(R.id.cSwitchCamera).performClick();
+        idle(1000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the back camera (API 8) hands over to the front one (9)
+        assertEquals(9, next.getIntExtra("camera", -1));
+        assertTrue(next.getBooleanExtra("fake", false));
+    }
 }
