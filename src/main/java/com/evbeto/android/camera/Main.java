@@ -1868,7 +1868,6 @@ public abstract class Main extends BaseCamera implements
 		applyScreenOrientation();
 
 		setContentLayout(R.layout.main);
-		createSwitchOverlay();
 		setupSwitchListener();
 
 		initPreview();
