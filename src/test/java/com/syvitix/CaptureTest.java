@@ -126,4 +126,18 @@ public class CaptureTest {
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
     }
+
+    @Test
+    public void aLockedFilmOpensThePurchaseScreenInsteadOfShooting() throws Exception {
+        // The film chosen last is a paid one that nobody bought.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("lastFilm", "agfa_vista_200").commit();
+        Main main = start(new Intent());
+
+        shoot(main);
+
+        Intent purchase = shadowOf(app).getNextStartedActivity();
+        assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals("agfa_vista_200", purchase.getStringExtra("filmId"));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
 }
