@@ -29,11 +29,13 @@ import java.util.Locale;
 import org.apache.sanselan.Sanselan;
 import org.apache.sanselan.formats.jpeg.JpegImageMetadata;
 import org.apache.sanselan.formats.tiff.constants.TiffConstants;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
@@ -46,8 +48,17 @@ public class CaptureTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
     /** Starts Main on the fake camera, with free space in its storage folder. */
-    private static Main start(Intent intent) throws Exception {
-        Main main = FakeCamera.start(intent).get();
+    private ActivityController<Main> controller;
+
+    /** Closes the screen, so that it leaves the app's event bus before the next test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private Main start(Intent intent) throws Exception {
+        controller = FakeCamera.start(intent);
+        Main main = controller.get();
         // The fake camera takes the frame at its player's position: give it one at every millisecond.
         DataSource media = DataSource.toDataSource(new File(Environment.getExternalStorageDirectory(), "fake_media.mp4").getAbsolutePath());
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
