@@ -522,7 +522,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         StorageFile sourceFile = StorageFile.fromPath(this, path);
         // The processed file keeps the source file name inside DCIM/Camera. Originals are kept
         // unless the "save_original" preference is false.
-        StorageFile destination = CameraSettings.getDcimCameraFolder().createChild("image/jpeg", sourceFile.getName());
+        StorageFile destination = applyScreenOrientation().createChild("image/jpeg", sourceFile.getName());
         boolean keepOriginal = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("save_original", true);
 
         startService(new FilmProcessingIntent(this)
@@ -598,7 +598,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         if (lastUri != null)
         {
             EventLogger.logAction(AnalyticsEvent.GALLERY_OPEN);
-            GalleryDialog.show(this, CameraSettings.getDcimCameraFolder().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnail());
+            GalleryDialog.show(this, applyScreenOrientation().getUri().toString(), lastUri.toString(), mThumbnailController.getThumbnail());
         }
     }
 

@@ -307,7 +307,7 @@ public class ReprocessActivity extends AppCompatActivity {
 
             // The output JPEG reuses the source file name. Source and destination reach the
             // service as URI strings.
-            StorageFile dest = com.evbeto.android.corecamera.CameraSettings.getDcimCameraFolder().createChild("image/jpeg", sourceImage.getName());
+            StorageFile dest = Main.applyScreenOrientation().createChild("image/jpeg", sourceImage.getName());
             Intent processFilmIntent = new FilmProcessingIntent(this).
                     setFilmId(selectedFilm.getId()).
                     setSource(sourceImage.getUri().toString()).

@@ -35,15 +35,16 @@ final class FakeCamera {
         File media = new File(dir, "fake_media.mp4");
         media.createNewFile();
         DataSource source = DataSource.toDataSource(media.getAbsolutePath());
-        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
-        for (long t = 0; t <= 60000000L; t += 1000000L) {
+        // a one-second clip, a frame each millisecond (and past its end); a capture takes the frame at the player's position
+        for (long t = 0; t <= 5000000L; t += 1000L) {
             ShadowMediaMetadataRetriever.addFrame(source, t, frame);
         }
         try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
             params.write("picture-size=64x48\npicture-size-values=64x48\npreview-size=64x48\npreview-size-values=64x48\n"
-                    + "flash-mode=off\nflash-mode-values=auto,on,off\nfocus-mode=auto\nfocus-mode-values=auto,infinity\n"
+                    + "flash-mode=off\nflash-mode-values=auto,on,off\nfocus-mode=infinity\nfocus-mode-values=auto,infinity\n"
                     + "whitebalance=auto\nwhitebalance-values=auto,daylight\nexposure-compensation=0\n"
                     + "max-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
         }

@@ -1,0 +1,155 @@
+package com.syvitix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.view.View;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import java.io.File;
+import java.io.FileInputStream;
+import java.time.Duration;
+
+import com.evbeto.android.camera.PhotoDeveloperService;
+import com.syvitix.film.Film;
+import com.syvitix.film.FilmCatalog;
+import com.syvitix.film.FilmResolver;
+import com.syvitix.processing.FilmProcessingService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** The film camera as the app runs it, on the fake camera. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilmCameraTest {
+    private final App app = (App) RuntimeEnvironment.getApplication();
+
+    private ActivityController<Main> controller;
+
+    private Main start() throws Exception {
+        controller = FakeCamera.start(new Intent());
+        return controller.get();
+    }
+
+    /** Closes the camera, so that it stops listening for saved shots. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** The camera shoots on release, and the card has room. */
+    @Before
+    public void card() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("focus_before_capturing", false).commit();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
+    }
+
+    /** Runs the main looper for ms, letting the fake camera's threads deliver. */
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t <= ms; t += 100) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Presses the shutter and runs the processing job it starts; returns the job. */
+    private Intent shoot(Main main) throws InterruptedException {
+        main.onShutterPressed();
+        main.onShutterClicked();
+        idle(1000);
+        // the base's developer saves the shot, then hands its path on
+        Intent saved = shadowOf(app).getNextStartedService();
+                Robolectric.buildIntentService(PhotoDeveloperService.class, saved).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent job = shadowOf(app).getNextStartedService();
+        assertEquals(FilmProcessingService.class.getName(), job.getComponent().getClassName());
+        Robolectric.buildIntentService(FilmProcessingService.class, job).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        return job;
+    }
+
+    private static Bitmap picture(Intent job, String which) throws Exception {
+        try (FileInputStream in = new FileInputStream(Uri.parse(job.getStringExtra(which)).getPath())) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** The same colour, give or take the JPEG's rounding. */
+    private static void assertNear(int expected, int actual) {
+        for (int shift = 0; shift < 24; shift += 8)
+            assertTrue(Integer.toHexString(expected) + " " + Integer.toHexString(actual),
+                    Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) <= 3);
+    }
+
+    @Test
+    public void aChosenFilmsShotIsSavedWithItsLookAndTag() throws Exception {
+        Main main = start();
+        Film film = FilmCatalog.findFilm("kodak_portra_160");
+        main.selectFilm(film);
+        Intent job = shoot(main);
+
+        Uri dest = Uri.parse(job.getStringExtra("dest"));
+        assertEquals(film, FilmResolver.resolve(app, dest));
+        // the base keeps the shot as taken in its own folder
+        assertTrue(new File(Uri.parse(job.getStringExtra("source")).getPath()).exists());
+        assertNotEquals(job.getStringExtra("source"), job.getStringExtra("dest"));
+        Bitmap shot = picture(job, "source");
+        int expected = FilmCatalog.applyLut(app, film, shot).getPixel(10, 10);
+        assertNotEquals(shot.getPixel(10, 10), picture(job, "dest").getPixel(10, 10));
+        assertNear(expected, picture(job, "dest").getPixel(10, 10));
+    }
+
+    @Test
+    public void theDrawersAppButtonSharesTheLastPhotoWithThatApp() throws Exception {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/*").setClassName("com.whatsapp", "com.whatsapp.ContactPicker");
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), resolve("com.whatsapp", "com.whatsapp.ContactPicker"));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), resolve("com.tumblr", "com.tumblr.Share"));
+        Main main = start();
+        assertEquals(View.GONE, main.findViewById(R.id.add_to_facebook).getVisibility());
+        Intent job = shoot(main);
+
+        main.findViewById(R.id.add_to_whatsapp).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(send.getComponent(), share.getComponent());
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(Uri.parse(job.getStringExtra("dest")).getPath(), ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+    }
+
+    private static ResolveInfo resolve(String packageName, String name) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = name;
+        return info;
+    }
+
+    @Test
+    public void theLastFilmIsRestoredAfterARestart() throws Exception {
+        Film film = FilmCatalog.findFilm("fuji_400h");
+        start().selectFilm(film);
+        close();
+
+        Main main = start();
+        assertEquals(film.getId(), shoot(main).getStringExtra("filmId"));
+    }
+}
