@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class e extends ViewPager {
-    /** Rounds of the pages the pager holds on each side of the start. */
-    private static final int ROUNDS = 1000;
+    /**
+     * Rounds of the pages the pager holds on each side of the start: some minutes of the show at
+     * its pace, and no more pages for a host whose clock runs through the animations at once.
+     */
+    private static final int ROUNDS = 10;
 
     public e(Context context, final int pages, final h listener) {
         super(context);
