@@ -47,7 +47,6 @@ import org.robolectric.shadows.util.DataSource;
 public class CaptureTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
-    /** Starts Main on the fake camera, with free space in its storage folder. */
     private ActivityController<Main> controller;
 
     /** Closes the screen, so that it leaves the app's event bus before the next test. */
@@ -56,6 +55,7 @@ public class CaptureTest {
         controller.pause().stop().destroy();
     }
 
+    /** Starts Main on the fake camera, with free space in its storage folder. */
     private Main start(Intent intent) throws Exception {
         controller = FakeCamera.start(intent);
         Main main = controller.get();
