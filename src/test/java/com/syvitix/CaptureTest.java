@@ -108,7 +108,8 @@ public class CaptureTest {
         assertTrue(Arrays.toString(folder.list()), saved.exists());
         assertEquals(counter + 1, settings.getPhotoCounter());
         JpegImageMetadata exif = (JpegImageMetadata) Sanselan.getMetadata(Files.readAllBytes(saved.toPath()));
-        assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_SOFTWARE).getStringValue().startsWith("Camera FV-5 "));
+        assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_SOFTWARE).getStringValue()
+                .endsWith(" " + com.evbeto.android.corecamera.CameraUtil.getVersionName(app)));
         assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_DATE_TIME_ORIGINAL).getStringValue()
                 .startsWith(day.substring(0, 4) + ":" + day.substring(4, 6) + ":" + day.substring(6) + " "));
         // The film camera runs the legacy API, whose device turns the picture itself: no orientation tag.

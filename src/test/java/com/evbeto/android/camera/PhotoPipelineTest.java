@@ -87,7 +87,8 @@ public class PhotoPipelineTest {
         assertEquals(Uri.fromFile(saved).toString(), paths.get(0));
         JpegImageMetadata exif = (JpegImageMetadata) Sanselan.getMetadata(Files.readAllBytes(saved.toPath()));
         assertEquals(6, exif.findEXIFValue(TiffConstants.EXIF_TAG_ORIENTATION).getIntValue());
-        assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_SOFTWARE).getStringValue().startsWith("Camera FV-5 "));
+        assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_SOFTWARE).getStringValue()
+                .endsWith(" " + com.evbeto.android.corecamera.CameraUtil.getVersionName(app)));
         assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_DATE_TIME_ORIGINAL).getStringValue()
                 .matches("\\d{4}:\\d\\d:\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals(200, exif.findEXIFValue(TiffConstants.EXIF_TAG_ISO).getIntValue());

@@ -3,6 +3,7 @@ package com.evbeto.android.camera.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,6 @@ public class NewCameraPreferencesTest {
         assertTrue(pattern.getOnPreferenceChangeListener().onPreferenceChange(pattern, "IMG_<date>_<counter>"));
         assertFalse(pattern.getOnPreferenceChangeListener().onPreferenceChange(pattern, "IMG <iso>"));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("camerafv5", ((EditTextPreference) pattern).getText());
+        assertNull(((EditTextPreference) pattern).getText());
     }
 }
