@@ -749,6 +749,10 @@ public abstract class Main extends BaseCamera implements
 			rawSettingsChanged = false;
 		}
 		isSaving = false;
+		if (!bracketizing) {
+			onCaptureFinished();
+			onPhotoTaken();
+		}
 	}
 
 	private void startShutterListening() {
@@ -884,10 +888,12 @@ public abstract class Main extends BaseCamera implements
 		}
 	}
 
+	@Override
 	protected final void onShutterReleased() {
 		unlockAeAwb();
 	}
 
+	@Override
 	protected final void onPhotoTaken() {
 		unlockAeAwb();
 	}
@@ -1483,13 +1489,18 @@ public abstract class Main extends BaseCamera implements
 
 	@Override
 	protected final void onFocusResult(boolean success) {
-		if (capturePending) {
+		// Both pending flags are cleared before the capture starts, so a single focus result never
+		// triggers more than one capture, and a focus run that the capture starts keeps its own.
+		boolean pending = capturePending, pressed = focusPendingCapture;
+		capturePending = false;
+		focusPendingCapture = false;
+		if (pending) {
 			// This condition reduces to "failures allowed, or focus succeeded".
 			if (cameraSettings.isPhotoWithoutFocus()
 					|| (!cameraSettings.isPhotoWithoutFocus() && success)) {
 				// A press-and-focus from onShutterPressed goes through the self-timer. Burst mode
 				// and other pending captures continue directly.
-				if (focusPendingCapture && !cameraSettings.isBurstModeOn()) {
+				if (pressed && !cameraSettings.isBurstModeOn()) {
 					startTimerCapture();
 				} else {
 					continueCapture();
@@ -1525,11 +1536,6 @@ public abstract class Main extends BaseCamera implements
 				}
 			}
 		}
-
-		// Both pending flags are always cleared, so a single focus result never triggers more than
-		// one capture.
-		capturePending = false;
-		focusPendingCapture = false;
 	}
 
 	protected void setupSwitchListener() {

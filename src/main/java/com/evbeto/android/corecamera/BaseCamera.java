@@ -420,6 +420,12 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	protected void onPauseStorage() {
 	}
 
+	protected void onShutterReleased() {
+	}
+
+	protected void onPhotoTaken() {
+	}
+
 	protected void onPreviewStarted() {
 	}
 
@@ -925,9 +931,10 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 				case 4:
 					// Infinity counts as focused at once: state 1 plays the focus sound, then
-					// onAutoFocusDone fires.
+					// onAutoFocusDone fires and a capture waiting for the focus starts.
 					setFocusState(1);
 					onAutoFocusDone();
+					onCaptureStarted();
 					break;
 
 				case 5:
@@ -1846,6 +1853,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		cameraStarted = false;
 
 		unregisterBatteryReceiver();
+		onPauseStorage();
 
 		super.onPause();
 	}
@@ -2053,6 +2061,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		switch (keyCode) {
 			case KeyEvent.KEYCODE_FOCUS:
 				keyHeld = false;
+				onShutterReleased();
 				break;
 
 			case 168:

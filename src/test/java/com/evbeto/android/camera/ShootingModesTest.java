@@ -61,9 +61,6 @@ public class ShootingModesTest {
                     + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n"
                     + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
         }
-        // The shutter shoots on release; focusing on the press is the capture pipeline's own path.
-        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("focus_before_capturing", false).commit();
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
         org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
@@ -139,6 +136,35 @@ public class ShootingModesTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null)
             count++;
         return count;
+    }
+
+    @Test
+    public void theShutterShootsOnceAfterTheFocusItWaitsFor() throws Exception {
+        // Infinity needs no focus run: the shot follows at once.
+        main.cameraSettings.setFocusMode(4);
+        shutter();
+        idle(1000);
+        assertEquals(1, shots.size());
+        // A real device reports its focus later: the release comes first, then each focus result.
+        main.cameraSettings.setFocusMode(0);
+        final com.evbeto.android.camera.device.CameraDevice2 device = main.cameraDevice;
+        final List<com.evbeto.android.camera.device.BooleanCallback> focusing = new ArrayList<>();
+        main.cameraDevice = (com.evbeto.android.camera.device.CameraDevice2) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.evbeto.android.camera.device.CameraDevice2.class},
+                (proxy, method, args) -> {
+                    if (!method.getName().equals("autoFocus"))
+                        return method.invoke(device, args);
+                    focusing.add((com.evbeto.android.camera.device.BooleanCallback) args[0]);
+                    return null;
+                });
+        shutter();
+        for (int i = 0; i < 5 && !focusing.isEmpty(); i++) {
+            focusing.remove(0).onResult(true);
+            idle(0);
+        }
+        idle(1000);
+        assertEquals(2, shots.size());
+        assertEquals(2, saved());
     }
 
     @Test
