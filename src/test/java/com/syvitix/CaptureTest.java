@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.IntentService;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -119,6 +122,26 @@ public class CaptureTest {
         assertEquals(FilmProcessingService.class.getName(), look.getComponent().getClassName());
         assertEquals(Uri.fromFile(saved).toString(), look.getStringExtra("source"));
         assertEquals("digital", look.getStringExtra("filmId"));
+    }
+
+    @Test
+    public void withGeotaggingOnAShotHandsTheLastFixToTheCamera() throws Exception {
+        // Geotagging was turned on in an earlier session; the device writes the fix into its EXIF.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("geotagging", "1").commit();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.25);
+        fix.setLongitude(-3.5);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Main main = start(new Intent());
+
+        shoot(main);
+
+        String parameters = CameraSettings.getCamera().getParameters().flatten();
+        assertTrue(parameters, parameters.contains("gps-latitude=48.25"));
+        assertTrue(parameters, parameters.contains("gps-longitude=-3.5"));
     }
 
     @Test

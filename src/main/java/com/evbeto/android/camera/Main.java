@@ -2015,6 +2015,9 @@ public abstract class Main extends BaseCamera implements
 
 		imageSaver.register();
 
+		registerBatteryReceiver();
+		updateGeotagging();
+
 		if (locationTracker != null) {
 			locationTracker.startUpdates();
 		}
