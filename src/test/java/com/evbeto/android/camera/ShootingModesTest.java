@@ -168,6 +168,23 @@ public class ShootingModesTest {
     }
 
     @Test
+    public void theCameraKeyAndAVolumeKeySetToShutterEachShoot() throws Exception {
+        press(android.view.KeyEvent.KEYCODE_CAMERA);
+        idle(1000);
+        assertEquals(1, shots.size());
+        android.preference.PreferenceManager.getDefaultSharedPreferences(main).edit()
+                .putString("volume_keys_function", "1").commit();
+        press(android.view.KeyEvent.KEYCODE_VOLUME_UP);
+        idle(1000);
+        assertEquals(2, shots.size());
+    }
+
+    private void press(int key) {
+        main.onKeyDown(key, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+        main.onKeyUp(key, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+    }
+
+    @Test
     public void theIntervalometerTakesItsCountAndStops() throws Exception {
         choose(R.id.cShootingMode, R.id.cShootingModeIntervalometer);
         Intent planned = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
