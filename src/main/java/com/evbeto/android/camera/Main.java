@@ -2016,11 +2016,9 @@ public abstract class Main extends BaseCamera implements
 		imageSaver.register();
 
 		registerBatteryReceiver();
+		// Reads the geotagging setting, and restarts the tracker's updates that onPause stopped.
 		updateGeotagging();
 
-		if (locationTracker != null) {
-			locationTracker.startUpdates();
-		}
 		IntervalometerStartRequest event = (IntervalometerStartRequest) a.a.a.c_2
 				.a().a(IntervalometerStartRequest.class);
 		// A non-null result goes through the same onEvent path as a live request.
