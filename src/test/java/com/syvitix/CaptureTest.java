@@ -12,9 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.MediaStore;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -40,9 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.util.DataSource;
 
 /** The capture pipeline as the film camera runs it: shutter, picture, job queue, saved file. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +58,6 @@ public class CaptureTest {
     private Main start(Intent intent) throws Exception {
         controller = FakeCamera.start(intent);
         Main main = controller.get();
-        // The fake camera takes the frame at its player's position: give it one at every millisecond.
-        DataSource media = DataSource.toDataSource(new File(Environment.getExternalStorageDirectory(), "fake_media.mp4").getAbsolutePath());
-        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        for (long t = 0; t <= 10000000L; t += 1000L) {
-            ShadowMediaMetadataRetriever.addFrame(media, t, frame);
-        }
         ShadowStatFs.registerStats(main.getCameraSettings().getStorageFolder().getUri().getPath(), 1000, 1000, 1000);
         return main;
     }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
 /** Test host for the film camera: feeds the fake camera a frame of one colour and starts Main on it. */
-final class FakeCamera {
+public final class FakeCamera {
     private FakeCamera() {
     }
 
@@ -46,14 +46,15 @@ final class FakeCamera {
             params.write("picture-size=64x48\npicture-size-values=64x48\npreview-size=64x48\npreview-size-values=64x48\n"
                     + "flash-mode=off\nflash-mode-values=auto,on,off\nfocus-mode=infinity\nfocus-mode-values=auto,infinity\n"
                     + "whitebalance=auto\nwhitebalance-values=auto,daylight\nexposure-compensation=0\n"
-                    + "max-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
+                    + "max-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n"
+                    + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n");
         }
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     }
 
     /** Starts Main with the fake extra (and the given intent's action and extras), preview running. */
-    static ActivityController<Main> start(Intent intent) throws IOException {
+    public static ActivityController<Main> start(Intent intent) throws IOException {
         feed(Color.rgb(200, 120, 60));
         intent.setClass(RuntimeEnvironment.getApplication(), Main.class).putExtra("fake", true);
         ActivityController<Main> controller = Robolectric.buildActivity(Main.class, intent).setup();

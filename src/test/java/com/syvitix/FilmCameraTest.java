@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.view.View;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
@@ -55,10 +54,9 @@ public class FilmCameraTest {
         controller.pause().stop().destroy();
     }
 
-    /** The camera shoots on release, and the card has room. */
+    /** The card has room. */
     @Before
     public void card() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("focus_before_capturing", false).commit();
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
         ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,7 +14,6 @@ import android.widget.PopupWindow;
 import org.robolectric.shadows.ShadowDialog;
 import com.evbeto.android.camera.dialogs.IntervalometerActivity;
 import java.io.File;
-import java.io.FileWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** The shooting modes, each from its control, through the app's camera on the fake camera. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,34 +37,11 @@ public class ShootingModesTest {
 
     @Before
     public void fakeCamera() throws Exception {
-        File dir = Environment.getExternalStorageDirectory();
-        dir.mkdirs();
-        File media = new File(dir, "fake_media.mov");
-        media.createNewFile();
-        DataSource source = DataSource.toDataSource(media.getAbsolutePath());
-        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        // a one-second clip, a frame each millisecond (and past its end, where a later camera
-        // resumes it); a capture sees the frame at the player's position
-        for (long us = 0; us <= 5000000; us += 1000)
-            ShadowMediaMetadataRetriever.addFrame(source, us, frame);
-        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
-            params.write("picture-size=64x48\npreview-size=64x48\npreview-size-values=64x48\npicture-size-values=64x48\n"
-                    + "focus-mode-values=auto,infinity\nfocus-mode=infinity\n"
-                    + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n"
-                    + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
-        }
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
         org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
-        shadowOf((android.hardware.SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
-                .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
-        controller = Robolectric.buildActivity(com.syvitix.Main.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.syvitix.Main.class).putExtra("fake", true)).setup();
+        controller = com.syvitix.FakeCamera.start(new Intent());
         main = controller.get();
-        idle(0);
-        ((android.view.TextureView) main.findViewById(R.id.sPreview)).getSurfaceTextureListener()
-                .onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
         idle(1000);
         final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
         main.captureCallback = () -> {
