@@ -235,6 +235,8 @@ public abstract class NewBaseCameraPreferences extends
                 // The first selection sets the text directly; later selections animate it.
                 if (selectedTab != -1) {
                     header.setText(preferenceScreen.getTitle());
+                    // the view shown carries the title even where the switcher's next view is not the one it shows
+                    header.setCurrentText(preferenceScreen.getTitle());
                 } else {
                     header.setCurrentText(preferenceScreen.getTitle());
                 }
