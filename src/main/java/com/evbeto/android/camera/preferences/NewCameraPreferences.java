@@ -80,6 +80,7 @@ public class NewCameraPreferences extends NewBaseCameraPreferences {
         this.addClickablePreference("show_help");
         this.addClickablePreference("show_usermanual");
         this.addClickablePreference("show_camera_information");
+        this.addClickablePreference("self_test");
 
         // Array order is tab order. Each icon is paired with the category key that setHeaderTitle
         // matches on.
