@@ -1966,6 +1966,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 			}
 			previewRunning = true;
 		}
+		applyScreenBrightness();
 
         // Registered here and unregistered at the start of onPause, so only while resumed; the
         // check avoids registering twice.
