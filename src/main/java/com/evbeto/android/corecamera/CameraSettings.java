@@ -3588,6 +3588,9 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		if (key.equals("antibanding")) {
 			setAntibanding(Integer.valueOf(shprefs.getString("antibanding", "0")));
 		}
+		if (key.equals("tap_to_shoot_enabled")) {
+			setTapToShoot(shprefs.getBoolean("tap_to_shoot_enabled", false));
+		}
 	}
 
 	final public int getMaxIso() {
