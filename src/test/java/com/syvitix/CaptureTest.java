@@ -15,9 +15,11 @@ import android.provider.MediaStore;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import com.evbeto.android.camera.PhotoDeveloperService;
+import com.evbeto.android.camera.preferences.NewCameraPreferences;
 import com.syvitix.processing.FilmProcessingService;
 import com.evbeto.android.corecamera.CameraSettings;
 import java.io.File;
@@ -112,6 +114,23 @@ public class CaptureTest {
         assertEquals(FilmProcessingService.class.getName(), look.getComponent().getClassName());
         assertEquals(Uri.fromFile(saved).toString(), look.getStringExtra("source"));
         assertEquals("digital", look.getStringExtra("filmId"));
+    }
+
+    @Test
+    public void pngChosenOnTheSettingsScreenMakesTheNextShotAPng() throws Exception {
+        Main main = start(new Intent());
+        NewCameraPreferences screen = Robolectric.buildActivity(NewCameraPreferences.class).setup().get();
+        screen.getWindow().getDecorView().findViewWithTag(NewCameraPreferences.photoEncodingCategory.toString()).performClick();
+        ((ListPreference) screen.findPreference("file_format")).setValue("1");
+        File folder = new File(main.getCameraSettings().getStorageFolder().getUri().getPath());
+
+        shoot(main);
+        run(PhotoDeveloperService.class);
+
+        File[] saved = folder.listFiles((dir, name) -> name.endsWith(".PNG"));
+        assertEquals(Arrays.toString(folder.list()), 1, saved.length);
+        byte[] png = Files.readAllBytes(saved[0].toPath());
+        assertEquals("\u0089PNG", new String(png, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 
     @Test
