@@ -881,7 +881,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     /**
      * lastUri is updated at once, while the UI work is posted to the decor view so it runs on the
      * main thread. For capture intents with an output path, currentListener is told only after
-     * both files are valid and the copy succeeds.
+     * both files are valid and the copy succeeds; without one, it is told the developed photo.
      */
     public void onEvent(FilmChangedEvent event)
     {
@@ -895,6 +895,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 if (src.isValid() && dest.isValid() && src.copyTo(this, dest)) {
                     currentListener.onPathReady(outputPath);
                 }
+            }
+            if (imageCaptureIntent && outputPath == null) {
+                currentListener.onPathReady(event.path);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.app.IntentService;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.MediaStore;
@@ -150,6 +151,20 @@ public class CaptureTest {
         byte[] jpeg = Files.readAllBytes(output.toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
+    }
+
+    @Test
+    public void anImageCaptureRequestWithoutAnOutputGetsThePhotosBitmapBack() throws Exception {
+        Main main = start(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+
+        shoot(main);
+        run(PhotoDeveloperService.class);
+        run(FilmProcessingService.class);
+
+        assertTrue(main.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+        Bitmap data = shadowOf(main).getResultIntent().getParcelableExtra("data");
+        assertEquals(64, data.getWidth());
     }
 
     @Test

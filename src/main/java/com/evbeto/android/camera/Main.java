@@ -274,7 +274,7 @@ public abstract class Main extends BaseCamera implements
 
 			job.exifWriteMode = uiOrientationHelper.getMetadataMode();
 
-			job.isUri = forceIntentDataSave;
+			job.isUri = forceIntentDataSave && outputPath != null;
 
 			// If the queue refuses the job, a storage error is shown. The method still returns
 			// true because data was given.

@@ -34,7 +34,7 @@ final class SavedPathResultListener implements SavedPathListener {
             } else {
                 // Without one, the caller gets a decoded bitmap in the "data" extra instead of a
                 // Uri.
-                Bitmap thumbnail = CameraUtil.loadBitmap(path);
+                Bitmap thumbnail = CameraUtil.loadBitmap(Uri.parse(path).getPath());
                 activity.setResult(Activity.RESULT_OK, (new Intent("inline-data")).putExtra("data", thumbnail));
                 activity.finish();
             }
