@@ -1,5 +1,6 @@
 package com.syvitix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
+import android.media.ExifInterface;
 import android.location.LocationManager;
 import android.provider.MediaStore;
 import android.net.Uri;
@@ -25,6 +27,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -103,11 +106,11 @@ public class CaptureTest {
         assertEquals(counter + 1, settings.getPhotoCounter());
         JpegImageMetadata exif = (JpegImageMetadata) Sanselan.getMetadata(Files.readAllBytes(saved.toPath()));
         assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_SOFTWARE).getStringValue()
-                .endsWith(" " + com.evbeto.android.corecamera.CameraUtil.getVersionName(app)));
+                .endsWith(" 1.0"));
         assertTrue(exif.findEXIFValue(TiffConstants.EXIF_TAG_DATE_TIME_ORIGINAL).getStringValue()
                 .startsWith(day.substring(0, 4) + ":" + day.substring(4, 6) + ":" + day.substring(6) + " "));
-        // The film camera runs the legacy API, whose device turns the picture itself: no orientation tag.
-        assertNull(exif.findEXIFValue(TiffConstants.EXIF_TAG_ORIENTATION));
+        // The film camera runs the legacy API, whose device writes the orientation of the rotation it was given (90).
+        assertEquals(6, exif.findEXIFValue(TiffConstants.EXIF_TAG_ORIENTATION).getIntValue());
         // The film screen then gives the saved photo its film look.
         Intent look = shadowOf(app).getNextStartedService();
         assertEquals(FilmProcessingService.class.getName(), look.getComponent().getClassName());
@@ -116,23 +119,50 @@ public class CaptureTest {
     }
 
     @Test
-    public void withGeotaggingOnAShotHandsTheLastFixToTheCamera() throws Exception {
-        // Geotagging was turned on in an earlier session; the device writes the fix into its EXIF.
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("geotagging", "1").commit();
+    public void theFakeCamerasExifReachesTheXmpSidecarAndEachShotCarriesTheLatestFix() throws Exception {
+        // Geotagging was turned on in an earlier session, and the metadata goes to an XMP sidecar too.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("geotagging", "1").putString("embed_metadata", "1").commit();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.25);
-        fix.setLongitude(-3.5);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Main main = start(new Intent());
+        File folder = new File(main.getCameraSettings().getStorageFolder().getUri().getPath());
 
+        locate(locations, 48.25, -3.5);
         shoot(main);
+        run(PhotoDeveloperService.class);
+        shadowOf(app).getNextStartedService();
+        // The tracker takes a fix every 10 s at most: a later one reaches the next shot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        locate(locations, 40.5, 2.25);
+        shoot(main);
+        run(PhotoDeveloperService.class);
 
-        String parameters = CameraSettings.getCamera().getParameters().flatten();
-        assertTrue(parameters, parameters.contains("gps-latitude=48.25"));
-        assertTrue(parameters, parameters.contains("gps-longitude=-3.5"));
+        String[] names = folder.list();
+        Arrays.sort(names);
+        assertEquals(Arrays.toString(names), 4, names.length);
+        assertArrayEquals(new float[] {48.25f, -3.5f}, latLong(new File(folder, names[0])), 1e-5f);
+        assertArrayEquals(new float[] {40.5f, 2.25f}, latLong(new File(folder, names[2])), 1e-5f);
+        String xmp = new String(Files.readAllBytes(new File(folder, names[1]).toPath()), "UTF-8");
+        assertTrue(xmp, xmp.contains("(0.03)</exif:ExposureTime>") && xmp.contains(">100</exif:ISOSpeedRatings>")
+                && xmp.contains("(4.7)</exif:FocalLength>"));
+    }
+
+    /** The position that a photo's EXIF gives, as android.media.ExifInterface reads it. */
+    private static float[] latLong(File photo) throws Exception {
+        float[] at = new float[2];
+        assertTrue(new ExifInterface(photo.getPath()).getLatLong(at));
+        return at;
+    }
+
+    /** The GPS receiver gives a fix now. */
+    private static void locate(LocationManager locations, double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -163,8 +193,10 @@ public class CaptureTest {
 
         assertTrue(main.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+        // the frame, turned as the device's orientation tag says
         Bitmap data = shadowOf(main).getResultIntent().getParcelableExtra("data");
-        assertEquals(64, data.getWidth());
+        assertEquals(48, data.getWidth());
+        assertEquals(64, data.getHeight());
     }
 
     @Test

@@ -47,6 +47,7 @@ public final class FakeCamera {
                     + "flash-mode=off\nflash-mode-values=auto,on,off\nfocus-mode=infinity\nfocus-mode-values=auto,infinity\n"
                     + "whitebalance=auto\nwhitebalance-values=auto,daylight\nexposure-compensation=0\n"
                     + "max-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n"
+                    + "focal-length=4.7\n"
                     + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n");
         }
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);

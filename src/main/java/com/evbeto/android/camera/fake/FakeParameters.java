@@ -1,11 +1,14 @@
 package com.evbeto.android.camera.fake;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import com.evbeto.android.camera.device.CameraInfo;
 import com.evbeto.android.camera.device.CameraParameters;
 import com.evbeto.android.camera.device.ImageSize;
 import com.evbeto.android.camera.device.ShutterControl;
+import com.android.gallery3d.exif.ExifInterface;
+import com.android.gallery3d.exif.Rational;
 
 import java.io.Serializable;
 import java.util.List;
@@ -520,6 +523,36 @@ public final class FakeParameters implements CameraParameters, ShutterControl, C
                 }
             }
         }
+    }
+
+    /**
+     * The EXIF that a camera writes into its JPEG from these parameters: make and model of the
+     * device, the exposure time (the default 30 ms unless set), the ISO of the "iso" parameter's
+     * digits (100 in auto), the focal length, the orientation of the rotation, and the GPS fix of
+     * the gps-* keys when they are set.
+     */
+    final ExifInterface toExif() {
+        ExifInterface exif = new ExifInterface();
+        exif.setTag(exif.buildTag(ExifInterface.TAG_MAKE, Build.MANUFACTURER));
+        exif.setTag(exif.buildTag(ExifInterface.TAG_MODEL, Build.MODEL));
+        exif.setTag(exif.buildTag(ExifInterface.TAG_EXPOSURE_TIME, new Rational(this.captureTimeout / 1000L, 1000000L)));
+        String iso = String.valueOf(this.values.get("iso")).replaceAll("[^0-9]", "");
+        exif.setTag(exif.buildTag(ExifInterface.TAG_ISO_SPEED_RATINGS, iso.length() > 0 ? Integer.parseInt(iso) : 100));
+        exif.setTag(exif.buildTag(ExifInterface.TAG_FOCAL_LENGTH, new Rational(Math.round(getFocalLength() * 100), 100)));
+        exif.setTag(exif.buildTag(ExifInterface.TAG_ORIENTATION, ExifInterface.getOrientationValueForRotation(this.values.getInt("rotation"))));
+        if (this.values.containsKey("gps-latitude") && this.values.containsKey("gps-longitude")) {
+            exif.addGpsTags(this.values.getDouble("gps-latitude"), this.values.getDouble("gps-longitude"));
+        }
+        if (this.values.containsKey("gps-altitude")) {
+            double altitude = this.values.getDouble("gps-altitude");
+            exif.setTag(exif.buildTag(ExifInterface.TAG_GPS_ALTITUDE, new Rational(Math.round(Math.abs(altitude) * 100), 100)));
+            exif.setTag(exif.buildTag(ExifInterface.TAG_GPS_ALTITUDE_REF, (byte) (altitude < 0 ? 1 : 0)));
+        }
+        if (this.values.containsKey("gps-timestamp")) {
+            // The parameter is in seconds, the tag takes milliseconds.
+            exif.addGpsDateTimeStampTag(this.values.getLong("gps-timestamp") * 1000L);
+        }
+        return exif;
     }
 
     /**

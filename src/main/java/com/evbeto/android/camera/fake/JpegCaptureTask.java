@@ -7,6 +7,7 @@ import com.evbeto.android.camera.device.CaptureTrigger;
 import com.evbeto.android.camera.device.FrameDataListener;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 final class JpegCaptureTask implements Runnable {
     final FakeDeviceCamera camera;
@@ -30,7 +31,15 @@ final class JpegCaptureTask implements Runnable {
         if (bitmap != null) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)) {
-                new Handler(this.camera.context.getMainLooper()).post(new JpegDeliveryTask(this, bytes));
+                // The JPEG carries the EXIF of the parameters at the time of the shot.
+                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                try {
+                    ((FakeParameters) this.camera.getParameters()).toExif().writeExif(bytes.toByteArray(), jpeg);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                new Handler(this.camera.context.getMainLooper()).post(new JpegDeliveryTask(this, jpeg));
             }
         }
     }
