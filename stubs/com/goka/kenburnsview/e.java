@@ -1,6 +1,7 @@
 // Replacement for the outside Ken Burns library's looping pager, obfuscated e
 // (syvitix/PurchaseActivity): a ViewPager over the given number of pages that goes on past the
-// last page to the first again, both ways; its listener builds the pages and hears selections.
+// last page to the first again, both ways, for ever; its listener builds the pages and hears
+// selections.
 package com.goka.kenburnsview;
 
 import android.content.Context;
@@ -11,8 +12,8 @@ import android.view.ViewGroup;
 
 public class e extends ViewPager {
     /**
-     * Rounds of the pages the pager holds on each side of the start: some minutes of the show at
-     * its pace, and no more pages for a host whose clock runs through the animations at once.
+     * Rounds of the pages the pager holds on each side of the middle round, to which it goes back
+     * at rest; a host that never lets a turn come to rest walks no more pages than these.
      */
     private static final int ROUNDS = 10;
 
@@ -45,6 +46,13 @@ public class e extends ViewPager {
             @Override
             public void onPageSelected(int position) {
                 listener.b(position % pages);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                // at rest, back to the same page in the middle rounds, so the show never runs out
+                if (state == SCROLL_STATE_IDLE && getCurrentItem() / pages != ROUNDS)
+                    setCurrentItem(pages * ROUNDS + getCurrentItem() % pages, false);
             }
         });
         setCurrentItem(pages * ROUNDS, false);
