@@ -1,5 +1,6 @@
 // Stand-in for Firebase Analytics (FirebaseAnalytics) as syvitix/analytics uses it: events, user
-// properties, screens and the collection switch are written to the log; nothing is sent.
+// properties and screens are written to the log while collection is on (none while it is off, as the
+// service sends none); nothing is sent.
 package com.google.firebase.a;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.util.Log;
 
 public class a_2 {
     private static final String TAG = "Analytics";
+    private boolean enabled = true;
 
     /** The instance for the app (getInstance). */
     public static a_2 a(Context context) {
@@ -17,21 +19,25 @@ public class a_2 {
 
     /** logEvent */
     public void a(String event, Bundle params) {
+        if (!enabled) return;
         Log.i(TAG, "event " + event + " " + params);
     }
 
     /** setUserProperty */
     public void a(String name, String value) {
+        if (!enabled) return;
         Log.i(TAG, "user property " + name + "=" + value);
     }
 
     /** setCurrentScreen */
     public void a(Activity activity, String screen) {
+        if (!enabled) return;
         Log.i(TAG, "screen " + screen);
     }
 
     /** setAnalyticsCollectionEnabled */
     public void a(boolean enabled) {
+        this.enabled = enabled;
         Log.i(TAG, "collection enabled " + enabled);
     }
 }
