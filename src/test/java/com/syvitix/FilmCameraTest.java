@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
 import android.os.Looper;
 import java.io.File;
 import java.io.FileInputStream;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** The film camera as the app runs it, on the fake camera. */
@@ -139,6 +141,28 @@ public class FilmCameraTest {
         info.activityInfo.packageName = packageName;
         info.activityInfo.name = name;
         return info;
+    }
+
+    private static String analyticsLog() {
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics"))
+            log.append(item.msg).append('\n');
+        return log.toString();
+    }
+
+    @Test
+    public void withAnalyticsOffInSettingsNothingIsLoggedUntilItIsOnAgain() throws Exception {
+        Main main = start();
+        ListView settings = Robolectric.buildActivity(Settings.class).setup().get().getListView();
+        settings.performItemClick(null, 0, 0);
+        ShadowLog.clear();
+        main.selectFilm(FilmCatalog.findFilm("kodak_portra_160"));
+        shoot(main);
+        assertEquals("", analyticsLog());
+
+        settings.performItemClick(null, 0, 0);
+        main.selectFilm(FilmCatalog.findFilm("fuji_400h"));
+        assertTrue(analyticsLog(), analyticsLog().contains("event select_content"));
     }
 
     @Test
