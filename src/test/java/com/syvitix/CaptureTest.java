@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import com.evbeto.android.camera.PhotoDeveloperService;
 import com.syvitix.processing.FilmProcessingService;
 import com.evbeto.android.corecamera.CameraSettings;
@@ -150,6 +151,15 @@ public class CaptureTest {
         byte[] jpeg = Files.readAllBytes(output.toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
+    }
+
+    @Test
+    public void aLockedFilmsShutterShowsTheShopIconFromTheFirstStart() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("lastFilm", "agfa_vista_200").commit();
+        Main main = start(new Intent());
+
+        ImageView shutter = main.findViewById(R.id.take_picture);
+        assertEquals(R.drawable.shutter_icon_shop, shadowOf(shutter.getDrawable()).getCreatedFromResId());
     }
 
     @Test

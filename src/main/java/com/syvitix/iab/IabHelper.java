@@ -3,6 +3,8 @@ package com.syvitix.iab;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.vending.billing.InAppBillingService;
 
@@ -12,13 +14,15 @@ import java.util.List;
 
 /**
  * Drives in-app billing through the store's billing service: setup, the inventory query (owned
- * products and prices) and the purchase flow.
+ * products and prices) and the purchase flow. Setup and the inventory are answered later on the
+ * main thread, as a bound billing service answers, not during the call.
  */
 public final class IabHelper {
     static final int BILLING_RESPONSE_RESULT_OK = 0;
     static final int IABHELPER_BAD_RESPONSE = -1002;
 
     private final String packageName;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
     private boolean setupDone;
 
     public IabHelper(Context context) {
@@ -26,13 +30,19 @@ public final class IabHelper {
     }
 
     public void startSetup(SetupFinishedListener listener) {
-        int response = InAppBillingService.isBillingSupported(packageName);
-        setupDone = response == BILLING_RESPONSE_RESULT_OK;
-        listener.onSetupFinished(new IabResult(response,
-                setupDone ? "Setup successful." : "Billing unavailable."));
+        mainThread.post(() -> {
+            int response = InAppBillingService.isBillingSupported(packageName);
+            setupDone = response == BILLING_RESPONSE_RESULT_OK;
+            listener.onSetupFinished(new IabResult(response,
+                    setupDone ? "Setup successful." : "Billing unavailable."));
+        });
     }
 
     public void queryInventory(List<String> skus, InventoryListener listener) {
+        mainThread.post(() -> answerInventory(skus, listener));
+    }
+
+    private void answerInventory(List<String> skus, InventoryListener listener) {
         Inventory inventory = new Inventory();
         IabResult result = new IabResult(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful.");
         try {
