@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import com.syvitix.events.FilmChangedEvent;
 import com.syvitix.events.InventoryEvent;
 import com.syvitix.film.FilmCatalog;
+import com.syvitix.intro.IntroActivity;
 import com.syvitix.processing.FilmProcessingIntent;
 import com.syvitix.render.TextureRenderer;
 import com.syvitix.ui.FilmListLayout;
@@ -1280,6 +1281,10 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
         super.onCreate(savedInstanceState);
         a.a.a.c_2.a().a(this);
+        if (showIntro)
+        {
+            startActivity(new Intent(this, IntroActivity.class));
+        }
 
         findViewById(R.id.rotatable_flash_menu).setOnClickListener(this);
         findViewById(R.id.rotatable_camera_switch).setOnClickListener(this);

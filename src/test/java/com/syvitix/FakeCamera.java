@@ -62,6 +62,8 @@ public final class FakeCamera {
         TextureView preview = controller.get().findViewById(com.evbeto.android.corecamera.R.id.sPreview);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
         shadowOf(Looper.getMainLooper()).idle();
+        // the first start's intro is closed again: tests see only the activities that their own steps start
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return controller;
     }
 }

@@ -2,17 +2,23 @@ package com.syvitix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.os.Looper;
 import java.io.File;
@@ -23,6 +29,7 @@ import com.evbeto.android.camera.PhotoDeveloperService;
 import com.syvitix.film.Film;
 import com.syvitix.film.FilmCatalog;
 import com.syvitix.film.FilmResolver;
+import com.syvitix.intro.IntroActivity;
 import com.syvitix.processing.FilmProcessingService;
 
 import org.junit.After;
@@ -163,6 +170,39 @@ public class FilmCameraTest {
         settings.performItemClick(null, 0, 0);
         main.selectFilm(FilmCatalog.findFilm("fuji_400h"));
         assertTrue(analyticsLog(), analyticsLog().contains("event select_content"));
+    }
+
+    private static int textsGravity(IntroActivity intro) {
+        return ((FrameLayout.LayoutParams) intro.findViewById(intro.getResources().getIdentifier("intro_texts", "id", intro.getPackageName())).getLayoutParams()).gravity;
+    }
+
+    @Test
+    public void theFirstStartShowsTheIntroSlideUntilItIsClosedAndTheSecondStartDoesNot() throws Exception {
+        FakeCamera.feed(Color.GRAY);
+        Intent launch = new Intent(app, Main.class).putExtra("fake", true);
+        controller = Robolectric.buildActivity(Main.class, launch).setup();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), started.getComponent().getClassName());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, started).setup().get();
+        assertEquals(Gravity.BOTTOM, textsGravity(intro));
+
+        // the screen draws its frames while the SVG plays (on the wall clock), then the slide moves to its second scene
+        View screen = intro.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int t = 0; t < 4000; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            screen.draw(new Canvas(frame));
+        }
+        assertEquals(Gravity.TOP, textsGravity(intro));
+
+        ViewGroup content = intro.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        assertTrue(intro.isFinishing());
+
+        close();
+        controller = Robolectric.buildActivity(Main.class, launch).setup();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
