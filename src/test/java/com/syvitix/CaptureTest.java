@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import com.evbeto.android.camera.PhotoDeveloperService;
 import com.evbeto.android.camera.preferences.NewCameraPreferences;
 import com.syvitix.processing.FilmProcessingService;
@@ -216,6 +217,15 @@ public class CaptureTest {
         Bitmap data = shadowOf(main).getResultIntent().getParcelableExtra("data");
         assertEquals(48, data.getWidth());
         assertEquals(64, data.getHeight());
+    }
+
+    @Test
+    public void aLockedFilmsShutterShowsTheShopIconFromTheFirstStart() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("lastFilm", "agfa_vista_200").commit();
+        Main main = start(new Intent());
+
+        ImageView shutter = main.findViewById(R.id.take_picture);
+        assertEquals(R.drawable.shutter_icon_shop, shadowOf(shutter.getDrawable()).getCreatedFromResId());
     }
 
     @Test

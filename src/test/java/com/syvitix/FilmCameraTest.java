@@ -2,17 +2,24 @@ package com.syvitix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.os.Looper;
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,6 +29,7 @@ import com.evbeto.android.camera.PhotoDeveloperService;
 import com.syvitix.film.Film;
 import com.syvitix.film.FilmCatalog;
 import com.syvitix.film.FilmResolver;
+import com.syvitix.intro.IntroActivity;
 import com.syvitix.processing.FilmProcessingService;
 
 import org.junit.After;
@@ -33,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** The film camera as the app runs it, on the fake camera. */
@@ -139,6 +148,61 @@ public class FilmCameraTest {
         info.activityInfo.packageName = packageName;
         info.activityInfo.name = name;
         return info;
+    }
+
+    private static String analyticsLog() {
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics"))
+            log.append(item.msg).append('\n');
+        return log.toString();
+    }
+
+    @Test
+    public void withAnalyticsOffInSettingsNothingIsLoggedUntilItIsOnAgain() throws Exception {
+        Main main = start();
+        ListView settings = Robolectric.buildActivity(Settings.class).setup().get().getListView();
+        settings.performItemClick(null, 0, 0);
+        ShadowLog.clear();
+        main.selectFilm(FilmCatalog.findFilm("kodak_portra_160"));
+        shoot(main);
+        assertEquals("", analyticsLog());
+
+        settings.performItemClick(null, 0, 0);
+        main.selectFilm(FilmCatalog.findFilm("fuji_400h"));
+        assertTrue(analyticsLog(), analyticsLog().contains("event select_content"));
+    }
+
+    private static int textsGravity(IntroActivity intro) {
+        return ((FrameLayout.LayoutParams) intro.findViewById(intro.getResources().getIdentifier("intro_texts", "id", intro.getPackageName())).getLayoutParams()).gravity;
+    }
+
+    @Test
+    public void theFirstStartShowsTheIntroSlideUntilItIsClosedAndTheSecondStartDoesNot() throws Exception {
+        FakeCamera.feed(Color.GRAY);
+        Intent launch = new Intent(app, Main.class).putExtra("fake", true);
+        controller = Robolectric.buildActivity(Main.class, launch).setup();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), started.getComponent().getClassName());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, started).setup().get();
+        assertEquals(Gravity.BOTTOM, textsGravity(intro));
+
+        // the screen draws its frames while the SVG plays (on the wall clock), then the slide moves to its second scene
+        View screen = intro.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int t = 0; t < 4000; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            screen.draw(new Canvas(frame));
+        }
+        assertEquals(Gravity.TOP, textsGravity(intro));
+
+        ViewGroup content = intro.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        assertTrue(intro.isFinishing());
+
+        close();
+        controller = Robolectric.buildActivity(Main.class, launch).setup();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
