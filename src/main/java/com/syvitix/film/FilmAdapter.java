@@ -94,7 +94,7 @@ public final class FilmAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = inflater.inflate(2130903111, null);
+        View v = inflater.inflate(2130903111, parent, false);
         return new FilmViewHolder(v, listener);
     }
 

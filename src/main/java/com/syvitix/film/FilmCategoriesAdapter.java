@@ -53,7 +53,7 @@ public final class FilmCategoriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = inflater.inflate(2130903110, null);
+        View v = inflater.inflate(2130903110, parent, false);
         return new CategoryViewHolder(v, listener);
     }
 
