@@ -23,6 +23,7 @@ final class SettingsChangedListener implements Callback {
         // Any settings change clears focus failures and bracketing before unlockAeAwb.
         activity.resetFocusFailures();
         activity.resetBracketing();
+        activity.updateMeteringButton();
         activity.unlockAeAwb();
     }
 }

@@ -48,6 +48,7 @@ final class StorageChangeListener implements Callback {
             activity.updateModeButton();
         }
         // Runs on every path, compat devices included.
+        activity.updateIsoButton();
         activity.unlockAeAwb();
     }
 
