@@ -691,6 +691,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         super.onCameraReady();
         resetCameraState();
+        showFlashMode();
         ImageSwitcher cameraSwitch = (ImageSwitcher) findViewById(R.id.rotatable_camera_switch);
         if (CameraCompat.hasCamera(this))
         {
@@ -1004,6 +1005,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             }
             cameraSettings.setFlashMode(newFlashMode);
             updateFlashButton();
+            showFlashMode();
         } else if (id == R.id.rotatable_camera_switch)
         {
             if (CameraCompat.isApi8Camera()) {
@@ -1066,7 +1068,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 final StateImageSwitcherButton filmMenuButton = (StateImageSwitcherButton) findViewById(R.id.rotatable_film_menu);
                 filmMenuButton.setImageResource(R.drawable.camera_shutter_film_hide_selector);
                 mFilmListLayout.bringToFront();
-                filmMenuButton.bringToFront();
+                ((View) filmMenuButton.getParent()).bringToFront();
                 // Old previews are cleared first. New ones arrive through the callback, and none
                 // arrive when cameraDevice is null.
                 mFilmListLayout.getFilmCategoryList().clearBackground();
@@ -1122,6 +1124,15 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         }
     }
 
+    /**
+     * The flash menu shows the image that updateFlashButton gave the flash button for the mode.
+     */
+    private void showFlashMode()
+    {
+        ImageView flash = (ImageView) findViewById(com.evbeto.android.camera.R.id.cFlash);
+        ((ImageView) findViewById(R.id.rotatable_flash_menu)).setImageDrawable(flash.getDrawable().getConstantState().newDrawable());
+    }
+
     private boolean isSettingsVisible()
     {
         int visibilityOfSettingsPanel = findViewById(R.id.settings_container).getVisibility();
@@ -1132,7 +1143,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         // The film list counts as open only while this container is VISIBLE. INVISIBLE and GONE
         // both count as closed.
-        int visibilityOfFilmList = findViewById(R.id.fl_category_list_container).getVisibility();
+        int visibilityOfFilmList = findViewById(R.id.film_list_layout).getVisibility();
         return visibilityOfFilmList == View.VISIBLE;
     }
 
