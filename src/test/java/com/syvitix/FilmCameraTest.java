@@ -11,8 +11,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.os.Looper;
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +24,9 @@ import java.time.Duration;
 
 import com.evbeto.android.camera.PhotoDeveloperService;
 import com.syvitix.film.Film;
+import com.syvitix.film.FilmAdapter;
 import com.syvitix.film.FilmCatalog;
+import com.syvitix.film.FilmCategoryList;
 import com.syvitix.film.FilmResolver;
 import com.syvitix.processing.FilmProcessingService;
 
@@ -86,6 +92,17 @@ public class FilmCameraTest {
         return job;
     }
 
+    /** A finger's tap on the middle of what the screen shows of the view. */
+    private static void tap(Main main, View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        View screen = main.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Bitmap picture(Intent job, String which) throws Exception {
         try (FileInputStream in = new FileInputStream(Uri.parse(job.getStringExtra(which)).getPath())) {
             return BitmapFactory.decodeStream(in);
@@ -149,5 +166,30 @@ public class FilmCameraTest {
 
         Main main = start();
         assertEquals(film.getId(), shoot(main).getStringExtra("filmId"));
+    }
+
+    @Test
+    public void theFilmMenuOpensTheFilmListAndTheFilmTappedThereIsShot() throws Exception {
+        Main main = start();
+        tap(main, main.findViewById(R.id.rotatable_film_menu));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.film_list_layout).getVisibility());
+
+        FilmCategoryList list = main.mFilmListLayout.getFilmCategoryList();
+        View row = list.getChildAt(0);
+        Film film = ((FilmAdapter) list.getAdapter()).getFilm(list.getChildAdapterPosition(row));
+        tap(main, row);
+        assertEquals(film.getId(), shoot(main).getStringExtra("filmId"));
+    }
+
+    @Test
+    public void theMeteringButtonOnTheScreenSetsTheModeAndShowsIt() throws Exception {
+        Main main = start();
+        ImageView metering = main.findViewById(com.evbeto.android.camera.R.id.cMeteringMode);
+        tap(main, metering);
+        shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(com.evbeto.android.corecamera.R.id.cMeteringModeSpot).performClick();
+        assertEquals(2, main.getCameraSettings().getMeteringMode());
+        assertEquals(com.evbeto.android.corecamera.R.drawable.metering_mode_spot,
+                shadowOf(metering.getDrawable()).getCreatedFromResId());
     }
 }
