@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,12 +37,14 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The start: the host's part of launching the app. It opens the launcher activity that the
  * manifest names, as a user would, with the launch intent's "fake" extra, after giving the fake
- * camera the media and parameter files it reads and a frame it returns; then it saves a PNG of the
- * window and prints what the screen holds into target/start/.
+ * camera the media and parameter files it reads and a frame it returns (and the platform's JPEG
+ * encoding of a preview frame, ShadowYuvImageJpeg, which the film list's previews use); then it
+ * saves a PNG of the window and prints what the screen holds into target/start/.
  * Run: mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowYuvImageJpeg.class)
 public class Start {
     @Test
     public void start() throws Exception {
