@@ -1463,6 +1463,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 {
                     firstSurface = false;
                 }
+                updateHistogramCallback();
                 // The renderer gets the camera before the surface texture.
                 textureRenderer.setCamera(cameraDevice);
                 textureRenderer.onSurfaceTextureAvailable(surfaceTexture, width, height);

@@ -39,6 +39,8 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     private boolean startPending = false;
     /** Waits for the next preview frame; stopping the preview drops it. */
     PreviewCallback previewListener;
+    /** Gets every preview frame until it is replaced or cleared, as a camera's preview callback. */
+    PreviewCallback frameListener;
 
     // Returns null when the fake media file or the parameter file is missing.
     public static FakeDeviceCamera create(Context context) {
@@ -122,6 +124,10 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
     }
 
     public final void setPreviewCallback(PreviewCallback listener) {
+        this.frameListener = listener;
+        if (listener != null) {
+            new Thread(new PreviewFrameTask(this, listener)).start();
+        }
     }
 
     public final void autoFocus(BooleanCallback listener) {

@@ -9,7 +9,8 @@ import com.evbeto.android.camera.device.PreviewCallback;
 /**
  * One preview frame of the fake camera: the video frame at the player's position, at the preview
  * size, in NV21 as a camera delivers it. It reaches the one-shot listener on the main looper,
- * unless the preview stopped or another listener took its place meanwhile.
+ * unless the preview stopped or another listener took its place meanwhile; a preview callback gets
+ * it again every 33 ms until it is replaced or cleared.
  */
 final class PreviewFrameTask implements Runnable {
     final FakeDeviceCamera camera;
@@ -26,6 +27,9 @@ final class PreviewFrameTask implements Runnable {
             if (camera.previewListener == listener) {
                 camera.previewListener = null;
                 listener.onPreview(frame, camera);
+            } else if (camera.frameListener == listener) {
+                listener.onPreview(frame, camera);
+                new Handler(camera.context.getMainLooper()).postDelayed(this, 33);
             }
             return;
         }
