@@ -108,19 +108,42 @@ public class Start {
 
         File dir = new File("target/start");
         dir.mkdirs();
+        save(activity, new File(dir, "screen.png"), new File(dir, "screen.txt"));
+        System.out.println("start: " + activity.getClass().getName() + " is up; window saved to "
+                + new File(dir, "screen.png").getAbsolutePath() + ", its views listed in screen.txt");
+
+        // The screen that the app opens over the camera (the intro, on the first start), as a
+        // device shows it: its frames drawn for four seconds, then saved as intro.png and intro.txt.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            Activity opened = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            View window = opened.getWindow().getDecorView();
+            Bitmap drawn = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            for (int t = 0; t < 4000; t += 100) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                window.draw(new Canvas(drawn));
+            }
+            save(opened, new File(dir, "intro.png"), new File(dir, "intro.txt"));
+            System.out.println("start: the app opened " + opened.getClass().getName() + "; saved to intro.png and intro.txt");
+        }
+    }
+
+    /** Saves a PNG of the activity's window and the list of its views. */
+    private static void save(Activity activity, File png, File txt) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(screen));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+        try (FileOutputStream out = new FileOutputStream(png)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        try (PrintStream out = new PrintStream(new File(dir, "screen.txt"))) {
+        try (PrintStream out = new PrintStream(txt)) {
             out.println(activity.getClass().getName() + " " + root.getWidth() + "x" + root.getHeight());
             dump(root, "", out);
         }
-        System.out.println("start: " + activity.getClass().getName() + " is up; window saved to "
-                + new File(dir, "screen.png").getAbsolutePath() + ", its views listed in screen.txt");
     }
 
     /** The frame the fake camera's video returns: a sky, a ground and a sun. */
