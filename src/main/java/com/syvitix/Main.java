@@ -93,6 +93,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     private TextureRenderer textureRenderer;
     private float touchStartX;
     private float touchStartY;
+    /** The review time of the shot being developed, shown by onShown once its film is done. */
+    private int reviewTime = -1;
 
     private void setupShareButton(int id, String packageName)
     {
@@ -178,6 +180,11 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         showThumbnail(filmChangedEvent.path);
         mThumbnailController.hideProgress();
+        if (reviewTime > 0)
+        {
+            com.evbeto.android.camera.review.ReviewDialog.startReview(this, filmChangedEvent.path, reviewTime * 1000);
+            reviewTime = -1;
+        }
         float rotation = mThumbnailController.getRotation();
         com.daimajia.androidanimations.library.c_2.a(com.daimajia.androidanimations.library.b_2.RubberBand).a()
                 .a(new RotationAnimatorListener(this, rotation)).a(mThumbnailController);
@@ -430,6 +437,17 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             App.get(this).getAnalytics().logLandscapeShot();
         }
         resetCameraState();
+    }
+
+    /**
+     * The saver's file is only the film's source, moved on to DCIM/Camera: its review waits for
+     * the film (onShown).
+     */
+    @Override
+    protected final int getReviewTime()
+    {
+        reviewTime = super.getReviewTime();
+        return -1;
     }
 
     final Bitmap applyFilmToBitmap(Bitmap bitmap)

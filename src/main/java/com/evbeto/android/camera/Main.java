@@ -269,8 +269,7 @@ public abstract class Main extends BaseCamera implements
 			// During a timer, bracketing or burst, -1 is passed instead of the review time.
 			job.reviewSeconds = !CaptureTimer.getInstance().isActive()
 					&& !cameraSettings.isBracketEnabled()
-					&& !cameraSettings.isBurstModeOn() ? cameraSettings
-					.getImageReviewTime() : -1;
+					&& !cameraSettings.isBurstModeOn() ? getReviewTime() : -1;
 
 			job.exifWriteMode = uiOrientationHelper.getMetadataMode();
 
@@ -284,6 +283,11 @@ public abstract class Main extends BaseCamera implements
 			return true;
 		}
 		return false;
+	}
+
+	/** The seconds that the saver shows the saved photo for, or -1 for no review. */
+	protected int getReviewTime() {
+		return cameraSettings.getImageReviewTime();
 	}
 
 	/* Listeners */
