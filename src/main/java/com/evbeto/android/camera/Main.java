@@ -72,7 +72,9 @@ import com.evbeto.android.corecamera.ui.ShutterListener;
 import com.evbeto.android.corecamera.ui.ThumbnailController;
 
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 @SuppressWarnings("deprecation")
 public abstract class Main extends BaseCamera implements
@@ -117,6 +119,8 @@ public abstract class Main extends BaseCamera implements
 
 	/* File naming */
 	protected String pendingFilename = null;
+	/* The names handed out, which the folder does not list until their jobs are saved */
+	private final Set<String> givenNames = new HashSet<String>();
 
 	private boolean rawSettingsChanged = false;
 
@@ -792,7 +796,8 @@ public abstract class Main extends BaseCamera implements
 
 	/**
 	 * Generates the next file name by trying increasing names and testing
-	 * them against the storage. It stops at the first unused name.
+	 * them against the storage and the names handed out before (shots within one second share a
+	 * timestamp name). It stops at the first unused name.
 	 * 
 	 * @return the generated filename
 	 */
@@ -876,7 +881,7 @@ public abstract class Main extends BaseCamera implements
 					break;
 				}
 			}
-		} while (fileList.contains2(fileName));
+		} while (fileList.contains2(fileName) || !givenNames.add(fileName));
 
 		return fileName;
 	}

@@ -33,6 +33,8 @@ public class ShootingModesTest {
     private Main main;
     /** The EV at each shutter release. */
     private final List<Integer> shots = new ArrayList<>();
+    /** The file name of each shot. */
+    private final java.util.Set<String> names = new java.util.HashSet<>();
     private long shotAt;
 
     @Before
@@ -46,6 +48,7 @@ public class ShootingModesTest {
         final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
         main.captureCallback = () -> {
             shots.add(main.cameraSettings.getEvCompensation());
+            names.add(main.pendingFilename);
             shotAt = SystemClock.uptimeMillis();
             shutter.trigger();
         };
@@ -88,6 +91,21 @@ public class ShootingModesTest {
         idle(3000);
         assertEquals(1, shots.size());
         assertTrue(shotAt - pressed >= 2000);
+    }
+
+    @Test
+    public void aHeldShutterInBurstShootsUntilReleasedEachShotUnderItsOwnName() throws Exception {
+        choose(R.id.cShootingMode, R.id.cBurstMode);
+        main.onShutterPressed();
+        idle(300);
+        main.onShutterClicked();
+        idle(300);
+        int taken = shots.size();
+        idle(300);
+        assertEquals(taken, shots.size());
+        assertTrue(taken > 1);
+        // shots within one second get one timestamp: each still gets a name of its own
+        assertEquals(taken, names.size());
     }
 
     @Test
