@@ -1025,7 +1025,12 @@ public abstract class Main extends BaseCamera implements
 	@Override
 	protected final void onTouchFocus() {
 		updateFocusModeButton();
-
+		// Tap to shoot: the tap itself arms the shot, which the focus result (or, in modes that
+		// run no focus, such as infinity and continuous, onCaptureStarted or the result given at
+		// once) then takes.
+		if (cameraSettings.isTapToShootEnabled()) {
+			capturePending = true;
+		}
 	}
 
 	public final void runSelfTest() {
