@@ -25,6 +25,10 @@ final class ManualExposureViewSetup implements ViewInitializer {
         this.dialog.titleView = (TextView) view.findViewById(R.id.settings_exposure_manual_title);
         ((HighlightButton) view.findViewById(R.id.cExposureAuto))
                 .setOnClickListener(this.dialog.clickListener);
+        ((HighlightButton) view.findViewById(R.id.cExposureLongest))
+                .setOnClickListener(this.dialog.clickListener);
+        ((HighlightButton) view.findViewById(R.id.cExposureShortest))
+                .setOnClickListener(this.dialog.clickListener);
         this.dialog.exposureDisplay = (ExposureDisplay) view.findViewById(R.id.edExposureDisplay);
         this.dialog.exposureDisplay.setScale(this.dialog.camera.getExposureTimeList());
         // The context is cast to Activity, so this dialog must be built with one.
