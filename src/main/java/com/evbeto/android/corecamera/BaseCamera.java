@@ -208,10 +208,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		return true;
 	}
 
-	/** The long click on the white-balance button: back to auto. */
+	/** A single tap on the viewfinder, before it focuses; the film screen turns to touch focus. */
 	protected boolean applyWhiteBalanceShortcut() {
-		cameraSettings.setWhiteBalance("auto");
-		updateWhiteBalanceButton();
 		return true;
 	}
 
@@ -1794,7 +1792,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		} else if (id == R.id.cMeteringMode) {
 			handled = releaseExposureShortcut();
 		} else if (id == R.id.cWhiteBalance) {
-			handled = applyWhiteBalanceShortcut();
+			cameraSettings.setWhiteBalance("auto");
+			updateWhiteBalanceButton();
 		} else if (id == R.id.cFocusMode) {
 			cameraSettings.setFocusMode(0);
 			updateFocusModeButton();

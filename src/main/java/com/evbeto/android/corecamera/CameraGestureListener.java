@@ -94,6 +94,7 @@ final class CameraGestureListener extends GestureDetector.SimpleOnGestureListene
         BaseCamera.onReady();
         boolean tapScheduled = false;
         if (!camera.cameraSettings.isZoomLensMoving()) {
+            camera.applyWhiteBalanceShortcut();
             camera.handleFocusTouchEvent(e);
             tapScheduled = true;
         }
