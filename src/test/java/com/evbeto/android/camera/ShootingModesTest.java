@@ -96,16 +96,18 @@ public class ShootingModesTest {
     @Test
     public void aHeldShutterInBurstShootsUntilReleasedEachShotUnderItsOwnName() throws Exception {
         choose(R.id.cShootingMode, R.id.cBurstMode);
+        // the finger lifts at the third shot
+        final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
+        main.captureCallback = () -> {
+            shutter.trigger();
+            if (shots.size() == 3)
+                main.onShutterClicked();
+        };
         main.onShutterPressed();
-        idle(300);
-        main.onShutterClicked();
-        idle(300);
-        int taken = shots.size();
-        idle(300);
-        assertEquals(taken, shots.size());
-        assertTrue(taken > 1);
+        idle(1000);
+        assertEquals(3, shots.size());
         // shots within one second get one timestamp: each still gets a name of its own
-        assertEquals(taken, names.size());
+        assertEquals(3, names.size());
     }
 
     @Test
