@@ -72,7 +72,9 @@ import com.evbeto.android.corecamera.ui.ShutterListener;
 import com.evbeto.android.corecamera.ui.ThumbnailController;
 
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 @SuppressWarnings("deprecation")
 public abstract class Main extends BaseCamera implements
@@ -117,6 +119,8 @@ public abstract class Main extends BaseCamera implements
 
 	/* File naming */
 	protected String pendingFilename = null;
+	/* The names handed out, which the folder does not list until their jobs are saved */
+	private final Set<String> givenNames = new HashSet<String>();
 
 	private boolean rawSettingsChanged = false;
 
@@ -269,8 +273,7 @@ public abstract class Main extends BaseCamera implements
 			// During a timer, bracketing or burst, -1 is passed instead of the review time.
 			job.reviewSeconds = !CaptureTimer.getInstance().isActive()
 					&& !cameraSettings.isBracketEnabled()
-					&& !cameraSettings.isBurstModeOn() ? cameraSettings
-					.getImageReviewTime() : -1;
+					&& !cameraSettings.isBurstModeOn() ? getReviewTime() : -1;
 
 			job.exifWriteMode = uiOrientationHelper.getMetadataMode();
 
@@ -284,6 +287,11 @@ public abstract class Main extends BaseCamera implements
 			return true;
 		}
 		return false;
+	}
+
+	/** The seconds that the saver shows the saved photo for, or -1 for no review. */
+	protected int getReviewTime() {
+		return cameraSettings.getImageReviewTime();
 	}
 
 	/* Listeners */
@@ -788,7 +796,8 @@ public abstract class Main extends BaseCamera implements
 
 	/**
 	 * Generates the next file name by trying increasing names and testing
-	 * them against the storage. It stops at the first unused name.
+	 * them against the storage and the names handed out before (shots within one second share a
+	 * timestamp name). It stops at the first unused name.
 	 * 
 	 * @return the generated filename
 	 */
@@ -872,7 +881,7 @@ public abstract class Main extends BaseCamera implements
 					break;
 				}
 			}
-		} while (fileList.contains2(fileName));
+		} while (fileList.contains2(fileName) || !givenNames.add(fileName));
 
 		return fileName;
 	}
@@ -1016,7 +1025,12 @@ public abstract class Main extends BaseCamera implements
 	@Override
 	protected final void onTouchFocus() {
 		updateFocusModeButton();
-
+		// Tap to shoot: the tap itself arms the shot, which the focus result (or, in modes that
+		// run no focus, such as infinity and continuous, onCaptureStarted or the result given at
+		// once) then takes.
+		if (cameraSettings.isTapToShootEnabled()) {
+			capturePending = true;
+		}
 	}
 
 	public final void runSelfTest() {

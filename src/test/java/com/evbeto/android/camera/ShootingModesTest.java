@@ -33,6 +33,8 @@ public class ShootingModesTest {
     private Main main;
     /** The EV at each shutter release. */
     private final List<Integer> shots = new ArrayList<>();
+    /** The file name of each shot. */
+    private final java.util.Set<String> names = new java.util.HashSet<>();
     private long shotAt;
 
     @Before
@@ -46,6 +48,7 @@ public class ShootingModesTest {
         final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
         main.captureCallback = () -> {
             shots.add(main.cameraSettings.getEvCompensation());
+            names.add(main.pendingFilename);
             shotAt = SystemClock.uptimeMillis();
             shutter.trigger();
         };
@@ -88,6 +91,23 @@ public class ShootingModesTest {
         idle(3000);
         assertEquals(1, shots.size());
         assertTrue(shotAt - pressed >= 2000);
+    }
+
+    @Test
+    public void aHeldShutterInBurstShootsUntilReleasedEachShotUnderItsOwnName() throws Exception {
+        choose(R.id.cShootingMode, R.id.cBurstMode);
+        // the finger lifts at the third shot
+        final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
+        main.captureCallback = () -> {
+            shutter.trigger();
+            if (shots.size() == 3)
+                main.onShutterClicked();
+        };
+        main.onShutterPressed();
+        idle(1000);
+        assertEquals(3, shots.size());
+        // shots within one second get one timestamp: each still gets a name of its own
+        assertEquals(3, names.size());
     }
 
     @Test
