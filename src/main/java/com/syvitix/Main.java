@@ -1434,8 +1434,9 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             restoreLastFilm();
         }
         // The listener found on imageSaver is kept for capture-intent results before
-        // defaultListener replaces it. This happens before super.onResume.
-        currentListener = imageSaver.getPathListener();
+        // defaultListener replaces it (a later resume finds defaultListener there and keeps the
+        // kept one). This happens before super.onResume.
+        if (imageSaver.getPathListener() != defaultListener) currentListener = imageSaver.getPathListener();
         if (currentListener != defaultListener) imageSaver.setPathListener(defaultListener);
         super.onResume();
     }

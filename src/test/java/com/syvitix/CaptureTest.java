@@ -206,6 +206,8 @@ public class CaptureTest {
     @Test
     public void anImageCaptureRequestWithoutAnOutputGetsThePhotosBitmapBack() throws Exception {
         Main main = start(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+        // the user leaves the screen and comes back before shooting
+        controller.pause().resume();
 
         shoot(main);
         run(PhotoDeveloperService.class);
