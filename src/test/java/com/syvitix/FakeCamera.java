@@ -28,27 +28,35 @@ public final class FakeCamera {
     private FakeCamera() {
     }
 
-    /** Writes the fake camera's files and feeds its player and retriever a frame of the colour. */
-    static void feed(int color) throws IOException {
+    /**
+     * Writes the fake camera's files: its media file, a one-second clip for the player, and its
+     * parameters. Returns the clip's source, for frames.
+     */
+    public static DataSource files(String params) throws IOException {
         File dir = Environment.getExternalStorageDirectory();
         dir.mkdirs();
         File media = new File(dir, "fake_media.mp4");
         media.createNewFile();
         DataSource source = DataSource.toDataSource(media.getAbsolutePath());
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        try (FileWriter out = new FileWriter(new File(dir, "fake_params.txt"))) {
+            out.write(params);
+        }
+        return source;
+    }
+
+    /** Writes the fake camera's files and feeds its player and retriever a frame of the colour. */
+    static void feed(int color) throws IOException {
+        DataSource source = files("picture-size=64x48\npicture-size-values=64x48\npreview-size=64x48\npreview-size-values=64x48\n"
+                + "flash-mode=off\nflash-mode-values=auto,on,off\nfocus-mode=infinity\nfocus-mode-values=auto,infinity\n"
+                + "whitebalance=auto\nwhitebalance-values=auto,daylight\nexposure-compensation=0\n"
+                + "max-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n"
+                + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\nfocal-length=4.7\n");
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         frame.eraseColor(color);
         // a one-second clip, a frame each millisecond (and past its end); a capture takes the frame at the player's position
         for (long t = 0; t <= 5000000L; t += 1000L) {
             ShadowMediaMetadataRetriever.addFrame(source, t, frame);
-        }
-        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
-            params.write("picture-size=64x48\npicture-size-values=64x48\npreview-size=64x48\npreview-size-values=64x48\n"
-                    + "flash-mode=off\nflash-mode-values=auto,on,off\nfocus-mode=infinity\nfocus-mode-values=auto,infinity\n"
-                    + "whitebalance=auto\nwhitebalance-values=auto,daylight\nexposure-compensation=0\n"
-                    + "max-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n"
-                    + "focal-length=4.7\n"
-                    + "zoom-supported=true\nmax-zoom=1\nzoom-ratios=100,200\nzoom=0\n");
         }
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));

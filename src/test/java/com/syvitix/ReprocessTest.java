@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 
 import com.evbeto.android.camera.fake.FakeDeviceCamera;
@@ -29,13 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,16 +44,9 @@ public class ReprocessTest {
     /** The camera has run before (it sets up the storage), and left a digital photo. */
     @Before
     public void savedPhoto() throws Exception {
-        File dir = Environment.getExternalStorageDirectory();
-        dir.mkdirs();
-        File media = new File(dir, "fake_media.mov");
-        media.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
-            params.write("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n"
-                    + "flash-mode-values=off\nflash-mode=off\nfocus-mode-values=auto\nfocus-mode=auto\n"
-                    + "whitebalance-values=auto\nwhitebalance=auto\n");
-        }
+        FakeCamera.files("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n"
+                + "flash-mode-values=off\nflash-mode=off\nfocus-mode-values=auto\nfocus-mode=auto\n"
+                + "whitebalance-values=auto\nwhitebalance=auto\n");
         new CameraSettings(app, FakeDeviceCamera.create(app));
 
         int[] colors = new int[64 * 48];

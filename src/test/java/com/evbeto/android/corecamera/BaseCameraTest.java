@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * BaseCamera on the app's fake camera (intent extra "fake"), with the controls the camera screens
@@ -82,17 +80,10 @@ public class BaseCameraTest {
 
     @Before
     public void fakeCamera() throws Exception {
-        File dir = Environment.getExternalStorageDirectory();
-        dir.mkdirs();
-        File media = new File(dir, "fake_media.mov");
-        media.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
-            params.write("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n"
-                    + "flash-mode-values=auto,on,off,torch\nflash-mode=off\nfocus-mode-values=auto,macro,infinity\nfocus-mode=auto\n"
-                    + "whitebalance-values=auto,daylight,cloudy-daylight\nwhitebalance=auto\niso-values=auto,100,200,400,800\niso=auto\n"
-                    + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
-        }
+        com.syvitix.FakeCamera.files("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n"
+                + "flash-mode-values=auto,on,off,torch\nflash-mode=off\nfocus-mode-values=auto,macro,infinity\nfocus-mode=auto\n"
+                + "whitebalance-values=auto,daylight,cloudy-daylight\nwhitebalance=auto\niso-values=auto,100,200,400,800\niso=auto\n"
+                + "exposure-compensation=0\nmax-exposure-compensation=6\nmin-exposure-compensation=-6\nexposure-compensation-step=0.333\n");
     }
 
     private ActivityController<TestCamera> start() {

@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import com.evbeto.android.camera.callback.Camera1Device;
 import com.evbeto.android.camera.fake.FakeDeviceCamera;
 import com.evbeto.android.corecamera.state.CameraApiLevel;
-import java.io.File;
-import java.io.FileWriter;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraCompatTest {
@@ -66,15 +61,7 @@ public class CameraCompatTest {
         assertTrue(CameraCompat.isApi9Camera());
         assertTrue(CameraCompat.needsCompat(plain));
 
-        File dir = Environment.getExternalStorageDirectory();
-        dir.mkdirs();
-        File media = new File(dir, "fake_media.mp4");
-        media.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
-        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
-            params.write("picture-size=64x48\n");
-        }
+        com.syvitix.FakeCamera.files("picture-size=64x48\n");
         Activity fake = launch(new Intent().putExtra("fake", false).putExtra("compat", true));
         assertTrue(CameraCompat.openCamera(fake, 0) instanceof FakeDeviceCamera);
     }

@@ -9,37 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
-import android.os.Environment;
 import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import com.evbeto.android.corecamera.BaseCameraTest.TestCamera;
-import java.io.File;
-import java.io.FileWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** The settings screen over the fake camera, as the camera's settings button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCameraPreferencesTest {
 
     private static TestCamera fakeCamera() throws Exception {
-        File dir = Environment.getExternalStorageDirectory();
-        dir.mkdirs();
-        File media = new File(dir, "fake_media.mov");
-        media.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        try (FileWriter params = new FileWriter(new File(dir, "fake_params.txt"))) {
-            params.write("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n");
-        }
+        com.syvitix.FakeCamera.files("picture-size=640x480\npreview-size=640x480\npreview-size-values=640x480\npicture-size-values=640x480\n");
         TestCamera camera = Robolectric.buildActivity(TestCamera.class,
                 new Intent(RuntimeEnvironment.getApplication(), TestCamera.class).putExtra("fake", true)).setup().get();
         camera.onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
