@@ -28,11 +28,14 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import com.evbeto.android.camera.PhotoDeveloperService;
 import com.syvitix.film.Film;
 import com.syvitix.film.FilmAdapter;
 import com.syvitix.film.FilmCatalog;
+import com.syvitix.film.FilmCategoriesAdapter;
 import com.syvitix.film.FilmCategoryList;
 import com.syvitix.film.FilmResolver;
 import com.syvitix.intro.IntroActivity;
@@ -255,5 +258,17 @@ public class FilmCameraTest {
         assertEquals(2, main.getCameraSettings().getMeteringMode());
         assertEquals(com.evbeto.android.corecamera.R.drawable.metering_mode_spot,
                 shadowOf(metering.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void eachFilmCategoryHasItsOwnColourDarkEnoughForTheWhiteNames() throws Exception {
+        Main main = start();
+        tap(main, main.findViewById(R.id.rotatable_film_menu));
+        FilmCategoriesAdapter categories = (FilmCategoriesAdapter) main.mFilmListLayout.getFilmCategoriesList().getAdapter();
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < categories.getItemCount(); i++) {
+            assertTrue(colours.add(categories.getColor2(i)));
+            assertTrue(Color.luminance(categories.getColor2(i)) < 0.2f);
+        }
     }
 }
