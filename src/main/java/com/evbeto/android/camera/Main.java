@@ -535,6 +535,9 @@ public abstract class Main extends BaseCamera implements
 						.setPositiveButton(android.R.string.ok, null)
 						.showIfNeeded();
 			}
+			// A refused press leaves the shutter ready for the next one.
+			readyToCapture = true;
+			stateNotifier.setEnabled(true);
 			return;
 		}
 

@@ -94,6 +94,20 @@ public class ShootingModesTest {
     }
 
     @Test
+    public void aPressRefusedForStorageLeavesTheShutterReadyForThePressOnceThereIsRoom() throws Exception {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 0, 0);
+        shutter();
+        idle(1000);
+        assertEquals(main.getString(R.string.error_not_enough_storage_message),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        org.robolectric.shadows.ShadowStatFs.registerStats(dcim, 100000, 50000, 50000);
+        shutter();
+        idle(1000);
+        assertEquals(1, saved());
+    }
+
+    @Test
     public void aHeldShutterInBurstShootsUntilReleasedEachShotUnderItsOwnName() throws Exception {
         choose(R.id.cShootingMode, R.id.cBurstMode);
         // the finger lifts at the third shot
