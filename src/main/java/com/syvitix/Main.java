@@ -1146,6 +1146,14 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         }
     }
 
+    /** The flash menu follows the flash button, whichever control set the mode. */
+    @Override
+    public void updateFlashButton()
+    {
+        super.updateFlashButton();
+        showFlashMode();
+    }
+
     /**
      * The flash menu shows the image that updateFlashButton gave the flash button for the mode.
      */

@@ -1147,7 +1147,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 	/**
 	 * Update the flash mode button according to the current settings
 	 */
-	public final void updateFlashButton() {
+	public void updateFlashButton() {
 		View cFlashView = findViewById(R.id.cFlash);
 		if (cFlashView != null) {
 			int res;
