@@ -188,19 +188,35 @@ public class ShootingModesTest {
         main.onKeyUp(key, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
     }
 
-    @Test
-    public void theIntervalometerTakesItsCountAndStops() throws Exception {
+    /** Plans three shots, the given seconds apart, on the intervalometer's screen and starts them from its Start. */
+    private void planThreeShots(int seconds) throws Exception {
         choose(R.id.cShootingMode, R.id.cShootingModeIntervalometer);
         Intent planned = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller.pause();
         IntervalometerActivity planner = Robolectric.buildActivity(IntervalometerActivity.class, planned).setup().get();
-        planner.a(0, 1, 0);
+        planner.a(0, seconds, 0);
         planner.a(1, 3, 0);
         planner.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_intervalometer_start));
         controller.resume();
+    }
+
+    @Test
+    public void theIntervalometerTakesItsCountAndStops() throws Exception {
+        planThreeShots(1);
         idle(5000);
         assertEquals(3, shots.size());
         assertEquals(false, CaptureTimer.getInstance().isActive());
+    }
+
+    @Test
+    public void stopEndsAPlannedRun() throws Exception {
+        planThreeShots(2);
+        idle(0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.cIntervalometerStop).performClick();
+        // a run left going takes its three shots in this time
+        idle(8000);
+        assertTrue(shots.size() < 3);
     }
 
     @Test

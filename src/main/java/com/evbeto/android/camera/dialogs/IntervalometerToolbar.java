@@ -35,6 +35,8 @@ public final class IntervalometerToolbar extends BasePopup implements View.OnCli
     }
 
     public final void show() {
+        // The end of a run that Stop ended comes at the next tick, after Stop closed the toolbar.
+        if (!this.contentView.isAttachedToWindow()) return;
         this.dismissAnimated();
     }
 
