@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -243,6 +245,18 @@ public class FilmCameraTest {
         Film film = ((FilmAdapter) list.getAdapter()).getFilm(list.getChildAdapterPosition(row));
         tap(main, row);
         assertEquals(film.getId(), shoot(main).getStringExtra("filmId"));
+    }
+
+    @Test
+    public void withABackAndAFrontCameraTheSwitchStartsTheCameraOnTheOtherOne() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        Main main = start();
+        main.findViewById(R.id.rotatable_camera_switch).performClick();
+        assertEquals(9, shadowOf(main).getNextStartedActivity().getIntExtra("camera", 0));
     }
 
     @Test
