@@ -1027,7 +1027,6 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             }
             cameraSettings.setFlashMode(newFlashMode);
             updateFlashButton();
-            showFlashMode();
         } else if (id == R.id.rotatable_camera_switch)
         {
             if (CameraCompat.isApi8Camera()) {
