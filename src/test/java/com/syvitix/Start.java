@@ -83,7 +83,8 @@ public class Start {
         DataSource source = DataSource.toDataSource(media.getAbsolutePath());
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60000, 0));
         Bitmap frame = frame();
-        for (long t = 0; t <= 60000000L; t += 1000000L) {
+        // A frame each millisecond: a shot takes the frame at the player's position.
+        for (long t = 0; t <= 60000000L; t += 1000L) {
             ShadowMediaMetadataRetriever.addFrame(source, t, frame);
         }
 
