@@ -710,7 +710,6 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     {
         super.onCameraReady();
         resetCameraState();
-        showFlashMode();
         ImageSwitcher cameraSwitch = (ImageSwitcher) findViewById(R.id.rotatable_camera_switch);
         if (CameraCompat.hasCamera(this))
         {
@@ -915,8 +914,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 if (src.isValid() && dest.isValid() && src.copyTo(this, dest)) {
                     currentListener.onPathReady(outputPath);
                 }
-            }
-            if (imageCaptureIntent && outputPath == null) {
+            } else if (imageCaptureIntent) {
                 currentListener.onPathReady(event.path);
             }
         }
