@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -119,6 +120,21 @@ public class CaptureTest {
         assertEquals(FilmProcessingService.class.getName(), look.getComponent().getClassName());
         assertEquals(Uri.fromFile(saved).toString(), look.getStringExtra("source"));
         assertEquals("digital", look.getStringExtra("filmId"));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeBeforeAnyOrientationReadingAShotIsTaggedUpright() throws Exception {
+        Main main = start(new Intent());
+        File folder = new File(main.getCameraSettings().getStorageFolder().getUri().getPath());
+
+        shoot(main);
+        run(PhotoDeveloperService.class);
+
+        File[] saved = folder.listFiles((dir, name) -> name.endsWith(".JPG"));
+        assertEquals(Arrays.toString(folder.list()), 1, saved.length);
+        assertEquals(ExifInterface.ORIENTATION_NORMAL, new ExifInterface(saved[0].getPath())
+                .getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
     }
 
     @Test

@@ -1595,7 +1595,8 @@ public abstract class Main extends BaseCamera implements
 		loadRawPreferences();
 
 		// Resetting to -1 makes the call below rotate all controls and reset the UI rotation. The
-		// display rotation is fed in as if it were a sensor angle.
+		// display rotation is fed in as the sensor angle the device reports in that pose, which
+		// turns the other way: ROTATION_90 is 270 and ROTATION_270 is 90.
 		lastRotation = -1;
 		int angle;
 		switch (getWindowManager().getDefaultDisplay().getRotation()) {
@@ -1603,13 +1604,13 @@ public abstract class Main extends BaseCamera implements
 			angle = 0;
 			break;
 		case Surface.ROTATION_90:
-			angle = 90;
+			angle = 270;
 			break;
 		case Surface.ROTATION_180:
 			angle = 180;
 			break;
 		case Surface.ROTATION_270:
-			angle = 270;
+			angle = 90;
 			break;
 		default:
 			angle = 0;
