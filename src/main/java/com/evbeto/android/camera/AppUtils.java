@@ -102,7 +102,7 @@ public final class AppUtils {
         final List locales = getSortedLocales();
         final String[] languageCodes = new String[locales.size() + 1];
         for (int i = 0; i < locales.size(); i++) {
-            languageCodes[i + 1] = ((Locale) locales.get(i)).getLanguage();
+            languageCodes[i + 1] = ((Locale) locales.get(i)).toString();
         }
         languageCodes[0] = "";
         return languageCodes;
@@ -163,9 +163,11 @@ public final class AppUtils {
     private static List getSortedLocales() {
         final List sortedList = new ArrayList();
         for (int i = 0; i < localeCodes.length; i++) {
-            // new Locale takes the whole code as the language, lower-cased, so "pt_BR" comes back
-            // from getLanguage as "pt_br".
-            sortedList.add(new Locale(localeCodes[i]));
+            // The code is split at the underscore into language and region, so "pt_BR" keeps its
+            // region.
+            final String[] parts = localeCodes[i].split("_");
+            sortedList.add(parts.length > 1 ? new Locale(parts[0], parts[1])
+                    : new Locale(parts[0]));
         }
         // The order follows each language's native name, compared with the default collator.
         Collections.sort(sortedList, new LocaleNameComparator());
