@@ -44,7 +44,7 @@ public final class LongExposureCapture implements PreviewCallback {
 
                 // Set the exposure to accumulate preview frames
                 main.pendingEvent.start();
-            } catch (Exception e) {
+            } catch (Exception | OutOfMemoryError e) {
                 main.cameraOverlay.startAnimation(AnimationUtils.loadAnimation(main.appContext, R.anim.shot_end));
                 // Clearing pendingEvent lets the next constructor call start a fresh exposure.
                 main.pendingEvent = null;
