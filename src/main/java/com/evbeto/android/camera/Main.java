@@ -89,6 +89,7 @@ public abstract class Main extends BaseCamera implements
 	/* Rotation listener */
 	protected int lastRotation = -1;
 	private int jpegOrientation = 0;
+	private OrientationEventListener orientationListener;
 
 	/* Capture related fields */
 	private BracketSequencer burstSession = null;
@@ -229,10 +230,12 @@ public abstract class Main extends BaseCamera implements
 			// case no display name is set and the job is flagged as a URI target.
 			if (forceIntentDataSave && outputPath != null) {
 				job.outputDir = outputPath;
+				pendingFilename = null;
 			} else {
 				String fileName;
 				if (pendingFilename != null) {
 					fileName = pendingFilename;
+					pendingFilename = null;
 				} else {
 					fileName = generateFilename();
 				}
@@ -658,6 +661,9 @@ public abstract class Main extends BaseCamera implements
 			cameraDevice.setParameters(parameters);
 		}
 		if (data == null) {
+			isSaving = false;
+			readyToCapture = true;
+			stateNotifier.setEnabled(true);
 			return;
 		}
 
@@ -1899,7 +1905,7 @@ public abstract class Main extends BaseCamera implements
 
 		setFocusState(0);
 
-		OrientationEventListener orientationListener = new OrientationListener(
+		orientationListener = new OrientationListener(
 				this, this);
 
 		// Without orientation sensing, one fixed 0° update sets the initial rotation.
@@ -1939,6 +1945,7 @@ public abstract class Main extends BaseCamera implements
 
 	@Override
 	protected void onDestroy() {
+		orientationListener.disable();
 		super.onDestroy();
 		if (cameraOpen) {
 			releaseCamera();
@@ -1987,6 +1994,7 @@ public abstract class Main extends BaseCamera implements
 		case KeyEvent.KEYCODE_CAMERA:
 		case KeyEvent.KEYCODE_ENTER:
 		case KeyEvent.KEYCODE_HEADSETHOOK:
+		case 238:
 			shutterHeld = false;
 			keyHeld = false;
 			return true;
