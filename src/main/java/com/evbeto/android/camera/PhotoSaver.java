@@ -275,7 +275,7 @@ public final class PhotoSaver {
                     bitmapOptions.inSampleSize = 1;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(job.rawData, 0, job.rawData.length, bitmapOptions);
                     // A false return shows the out-of-memory toast, but saving continues.
-                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, job.quality, bos)) {
+                    if (bitmap != null && !bitmap.compress(Bitmap.CompressFormat.PNG, job.quality, bos)) {
                         ToastWrapper.makeTextFromResource(context, R.string.not_enough_memory_cannot_save_the_picture, Toast.LENGTH_SHORT).show();
                     }
                 }
