@@ -65,6 +65,10 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
         // malformed file throws out of create.
         try {
             dev.parameters.parseParameters(ValueParser.readFile(dev.paramsFile));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
             dev.player = new MediaPlayer();
             dev.player.setDataSource(dev.mediaFile.getAbsolutePath());
             dev.player.setOnPreparedListener(dev);
