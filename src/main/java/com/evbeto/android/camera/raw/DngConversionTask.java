@@ -39,7 +39,11 @@ final class DngConversionTask implements Runnable {
             OutputStream result = file.openOutputStream2(converter.context);
             RawImage jpegInput = new RawImage(converter.jpegData);
 
-            writer.write(jpegInput, templateInput, result);
+            try {
+                writer.write(jpegInput, templateInput, result);
+            } finally {
+                result.close();
+            }
             // This runs on the worker thread, so listeners must not touch views directly.
             listener.onConverted(file, true);
 
