@@ -96,7 +96,7 @@ public class GalleryDialog extends BaseReviewDialog implements ViewPager.OnPageC
 		super.onUriChanged(uri);
 		// Only a face result for the visible page shows the next-face item. Results from
 		// neighbouring pages are ignored.
-		if (getCurrentUri().equals(uri)) {
+		if (uri.equals(getCurrentUri())) {
 			nextFaceItem.setVisible(true);
 		}
 	}
