@@ -74,6 +74,7 @@ public final class ReviewFragment extends Fragment implements com.davemorrissey.
 		// found.
 		if (areas.bounds.length!=0) {
 			faces = areas.bounds;
+			faceIndex = 0;
 			a.a.a.c_2.a().e(new ReviewUriHolder(this));
 		}
 	}
