@@ -37,7 +37,7 @@ final class RotatedThumbnail extends BitmapHolder
 		int i = CameraUtil.unboxOrDefault(exif.c(c_2.j), 1);
 		if(i != 1)
 			CameraUtil.applyExifOrientation(matrix, i);
-		if(!matrix.isIdentity())
+		if(bitmap != null && !matrix.isIdentity())
 		{
 			bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
 					bitmap.getHeight(), matrix, false);

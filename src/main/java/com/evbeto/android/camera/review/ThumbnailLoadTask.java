@@ -88,6 +88,9 @@ final class ThumbnailLoadTask extends AsyncTask
 					if(abyte0 != null)
 						fragment.imageData = new RotatedThumbnail(this,
 								abyte0, exifinterface, areviewitem);
+					// A thumbnail that does not decode is dropped, so the full decode is shown.
+					if(fragment.imageData != null && fragment.imageData.bitmap == null)
+						fragment.imageData = null;
 				}catch(IOException ioexception1)
 				{
 					ioexception1.printStackTrace();
