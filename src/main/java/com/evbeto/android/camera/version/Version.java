@@ -80,4 +80,19 @@ public final class Version implements Comparable {
         return result;
 
     }
+
+    @Override
+    public final int hashCode() {
+        // Trailing zero parts and leading zeros are ignored, matching equals.
+        String[] parts = this.versionString.split("\\.");
+        int end = parts.length;
+        while (end > 0 && parts[end - 1].matches("0+")) {
+            --end;
+        }
+        int result = 1;
+        for (int i = 0; i < end; ++i) {
+            result = 31 * result + parts[i].replaceFirst("^0+(?=.)", "").hashCode();
+        }
+        return result;
+    }
 }
