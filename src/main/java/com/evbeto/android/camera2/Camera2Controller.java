@@ -65,6 +65,10 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
         if (previewListener != null && capturing.compareAndSet(false, true)) {
 
             Image lastFrame = reader.acquireLatestImage();
+            if (lastFrame == null) {
+                capturing.set(false);
+                return;
+            }
             ByteBuffer y = lastFrame.getPlanes()[0].getBuffer();
             ByteBuffer u = lastFrame.getPlanes()[1].getBuffer();
             ByteBuffer v = lastFrame.getPlanes()[2].getBuffer();
@@ -126,7 +130,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
             BlockingQueue queue = new ArrayBlockingQueue(1);
             // The callback needs its own looper because this thread blocks in take() below. A
             // handler on the calling thread's looper could never run the callback.
-            HandlerThread handlerThread = new HandlerThread("CameraOpen");
+            HandlerThread handlerThread = controller.openThread = new HandlerThread("CameraOpen");
             handlerThread.start();
 
             Handler openHandler = new Handler(handlerThread.getLooper());
@@ -276,17 +280,18 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      */
     private CaptureRequest rawRequest = null;
     private HandlerThread startThread = null;
+    private HandlerThread openThread = null;
     private Handler startHandler = null;
 
     /**
-     * Last reported value, true while the AE state is FLASH_REQUIRED. AutoExposureNotifier is
+     * Last reported value, true while the AE state is LOCKED. AutoExposureNotifier is
      * posted only when it changes.
      */
     boolean aeLocked = false;
     boolean focusAreaActive = false;
     /**
-     * Set by SessionStateCallback on both configure success and failure, and polled by
-     * PreviewReadyCondition.
+     * Set by SessionStateCallback on both configure success and failure, and by startPreview when
+     * a session already exists. Polled by PreviewReadyCondition.
      */
     boolean previewStarted = false;
     /**
@@ -311,7 +316,38 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
      */
     @Override
     public final void release() {
+        if (captureSession != null) {
+            captureSession.close();
+        }
         cameraDevice.close();
+        // Each reader is closed on its own thread, after any listener still reading an image.
+        closeOn(jpegHandler, jpegReader);
+        closeOn(rawHandler, rawReader);
+        closeOn(callbackHandler, callbackReader);
+        quitThread(previewThread);
+        quitThread(pictureThread);
+        quitThread(jpegThread);
+        quitThread(rawThread);
+        quitThread(startThread);
+        quitThread(callbackThread);
+        quitThread(openThread);
+    }
+
+    private static void closeOn(Handler handler, ImageReader reader) {
+        if (reader == null) {
+            return;
+        }
+        if (handler != null) {
+            handler.post(reader::close);
+        } else {
+            reader.close();
+        }
+    }
+
+    private static void quitThread(HandlerThread thread) {
+        if (thread != null) {
+            thread.quitSafely();
+        }
     }
 
     /**
@@ -402,11 +438,17 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
             } catch (CameraAccessException e) {
                 e.printStackTrace();
+                if (BooleanCallback != null)
+                    BooleanCallback.onResult(false);
+                return;
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                if (BooleanCallback != null)
+                    BooleanCallback.onResult(false);
+                return;
             }
 
-            // Stored even if the capture call threw. AutoFocusSuccessRunnable or
+            // Stored once the capture request is sent. AutoFocusSuccessRunnable or
             // AutoFocusFailureRunnable answer it and clear it.
             this.focusCallback = BooleanCallback;
             return;
@@ -692,6 +734,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
                 cameraDevice.createCaptureSession(outputs, new SessionStateCallback(this), startHandler);
             } else {
                 startPreviewRequest();
+                previewStarted = true;
             }
 
         } catch (CameraAccessException e) {
@@ -725,11 +768,11 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
         boolean modified = (previewListener != this.previewListener);
         this.previewListener = previewListener;
         if (modified) {
-            // Cleared so PreviewReadyCondition waits for a fresh configure callback.
+            // Cleared so PreviewReadyCondition waits for the preview to be started again.
             previewStarted = false;
             startPreview();
 
-            // Blocks for at most 4000 ms until SessionStateCallback sets previewStarted.
+            // Blocks for at most 4000 ms until previewStarted is set.
             CameraUtils.waitUntil(new PreviewReadyCondition(this), 4000L);
         }
     }

@@ -9,7 +9,8 @@ final class PreviewReadyCondition implements WaitCondition {
 
     @Override
     public final boolean isSatisfied() {
-        // Set by SessionStateCallback on configure success or failure.
+        // Set by SessionStateCallback on configure success or failure, and by startPreview when a
+        // session already exists.
         return controller.previewStarted;
     }
 }
