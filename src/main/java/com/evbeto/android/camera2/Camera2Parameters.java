@@ -270,6 +270,9 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         modes = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_EFFECTS);
         for (int mode: modes) {
             switch (mode) {
+            case CameraCharacteristics.CONTROL_EFFECT_MODE_OFF:
+                parameters.effectModes.add("none");
+                break;
             case CameraCharacteristics.CONTROL_EFFECT_MODE_AQUA:
                 parameters.effectModes.add("aqua");
                 break;
