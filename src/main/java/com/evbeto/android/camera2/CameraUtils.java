@@ -170,6 +170,9 @@ public final class CameraUtils {
 	 * @return the scaled point.
 	 */
 	private static Point mapPointToDriver(Point point, ImageSize imgdim) {
+		if (point == null) {
+			return null;
+		}
 		return new Point(scaleToDriver(point.x, imgdim.width),
 				scaleToDriver(point.y, imgdim.height));
 	}
