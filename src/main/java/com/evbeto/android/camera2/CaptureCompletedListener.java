@@ -44,7 +44,7 @@ final class CaptureCompletedListener extends CameraCaptureSession.CaptureCallbac
             device.resultQueue.offer(dngCreator);
         } catch (CameraAccessException e)
         {
-            device.resultQueue.offer(null);
+            Log.e("Camera2DeviceCamera", "Cannot read camera characteristics", e);
         }
 
         if (callback != null)
