@@ -65,8 +65,8 @@ final class PictureCaptureCallback extends CameraCaptureSession.CaptureCallback 
 
             boolean aeLocked = false;
             if (result.get(CaptureResult.CONTROL_AE_STATE) != null) {
-                // True only while AE reports FLASH_REQUIRED.
-                aeLocked = result.get(CaptureResult.CONTROL_AE_STATE) == CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED;
+                // True only while AE reports LOCKED.
+                aeLocked = result.get(CaptureResult.CONTROL_AE_STATE) == CaptureResult.CONTROL_AE_STATE_LOCKED;
             }
 
             // Notify on change

@@ -67,8 +67,8 @@ final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCallback 
 
             boolean aeLocked = false;
             if (result.get(CaptureResult.CONTROL_AE_STATE) != null) {
-                // True only for the FLASH_REQUIRED AE state.
-                aeLocked = result.get(CaptureResult.CONTROL_AE_STATE) == CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED;
+                // True only for the LOCKED AE state.
+                aeLocked = result.get(CaptureResult.CONTROL_AE_STATE) == CaptureResult.CONTROL_AE_STATE_LOCKED;
             }
 
             // Notify on change
