@@ -45,7 +45,7 @@ public final class RequestPair {
 	public final CaptureRequest.Builder getBuilder (int type) {
 		// The first holder of that type wins; null when none matches.
 		for (RequestHolder holder : this.requests) {
-			if (holder.type == type) {
+			if (holder != null && holder.type == type) {
 				return holder.builder;
 			}
 		}
@@ -60,7 +60,7 @@ public final class RequestPair {
 	 */
 	public final <T> T getValue (CaptureRequest.Key<T> key) {
 		// Reads only the first request, so values set through setSecondary are not seen here.
-		return this.requests[0].builder.get(key);
+		return this.requests[0] == null ? null : this.requests[0].builder.get(key);
 	}
 
 	/**
@@ -72,7 +72,9 @@ public final class RequestPair {
 	 */
 	public final void setAll (CaptureRequest.Key key, Object value) {
 		for (RequestHolder r : this.requests) {
-			r.builder.set(key, value);
+			if (r != null) {
+				r.builder.set(key, value);
+			}
 		}
 	}
 
@@ -86,7 +88,7 @@ public final class RequestPair {
 	public final void setSecondary (CaptureRequest.Key key, Object value) {
 		for (RequestHolder r : this.requests) {
 			// Every holder with the still-capture template is updated; others keep their value.
-			if (r.type == CameraDevice.TEMPLATE_STILL_CAPTURE) {
+			if (r != null && r.type == CameraDevice.TEMPLATE_STILL_CAPTURE) {
 				r.builder.set(key, value);
 			}
 		}
