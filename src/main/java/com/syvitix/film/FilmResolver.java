@@ -11,6 +11,7 @@ import com.android.gallery3d.exif.ExifTag;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,7 +41,9 @@ public final class FilmResolver {
                 return null;
             }
             ExifInterface exifData = new ExifInterface();
-            exifData.readExif(raw.openInputStream2(context));
+            InputStream exifStream = raw.openInputStream2(context);
+            exifData.readExif(exifStream);
+            exifStream.close();
             ExifTag tag = exifData.getTag(ExifInterface.TAG_USER_COMMENT);
             if (tag != null) {
                 String exif = tag.getValueAsString();

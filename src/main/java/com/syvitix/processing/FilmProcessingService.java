@@ -20,7 +20,6 @@ import com.evbeto.android.corecamera.util.storage.StorageFile;
 
 import de.greenrobot.event.EventBus;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -119,7 +118,8 @@ public class FilmProcessingService extends IntentService {
 			try {
 				inputStream = source_file.openInputStream2(this);
 				bitmap = BitmapFactory.decodeStream(inputStream);
-			} catch (FileNotFoundException e) {
+				inputStream.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 				cancelNotification();
 				return;
@@ -139,6 +139,7 @@ public class FilmProcessingService extends IntentService {
 					// compressed thumbnail is dropped since it shows the unprocessed frame.
 					exifInterface = new ExifInterface();
 					exifInterface.readExif(inputStream);
+					inputStream.close();
 					
 					// Add some custom info
 					exifInterface.removeCompressedThumbnail();

@@ -105,6 +105,16 @@ public final class CameraUtil {
         return h * 60 * 60 + m * 60 + s;
     }
 
+    private static void closeQuietly(InputStream is) {
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                Log.w("Util", "Failed to close stream", e);
+            }
+        }
+    }
+
     /**
      * Returns the identity matrix for null input, a missing tag or a parse error, so callers can
      * skip the transform via isIdentity(). Only the first matching tag is used.
@@ -215,6 +225,7 @@ public final class CameraUtil {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(is, null, options);
+            closeQuietly(is);
             if (options.mCancel || options.outWidth == -1 || options.outHeight == -1)
                 size = new ImageSize(0, 0);
             else
@@ -256,6 +267,7 @@ public final class CameraUtil {
             // Rotate according to EXIF
             is = new BufferedInputStream(new FileInputStream(new File(filePath)));
             Matrix matrix = readExifMatrix(is);
+            closeQuietly(is);
             if (!matrix.isIdentity())
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
 
@@ -278,7 +290,7 @@ public final class CameraUtil {
 
         BitmapHolder holder = new BitmapHolder();
 
-        InputStream is;
+        InputStream is = null;
         try {
 
             is = context.getContentResolver().openInputStream(uri);
@@ -287,6 +299,7 @@ public final class CameraUtil {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(is, null, options);
+            closeQuietly(is);
 
             if (options.mCancel || options.outWidth == -1 || options.outHeight == -1)
                 return null;
@@ -302,16 +315,21 @@ public final class CameraUtil {
             holder.rotation = 0;
             // The URI is reopened for each pass because the bounds pass has already read from the
             // first stream.
-            holder.bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+            is = context.getContentResolver().openInputStream(uri);
+            holder.bitmap = BitmapFactory.decodeStream(is, null, options);
+            closeQuietly(is);
 
             // Rotate according to EXIF
-            Matrix matrix = readExifMatrix(context.getContentResolver().openInputStream(uri));
+            is = context.getContentResolver().openInputStream(uri);
+            Matrix matrix = readExifMatrix(is);
+            closeQuietly(is);
             if (!matrix.isIdentity()) {
                 holder.bitmap = Bitmap.createBitmap(holder.bitmap, 0, 0, holder.bitmap.getWidth(), holder.bitmap.getHeight(), matrix, false);
             }
 
         }
         catch(OutOfMemoryError ex) {
+            closeQuietly(is);
             holder = null;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -327,7 +345,7 @@ public final class CameraUtil {
     public static BitmapHolder loadBitmapFromSource(final StorageFile imageFile, final Context context, int maxx, int maxy) {
 
         final BitmapHolder holder = new BitmapHolder();
-        InputStream is;
+        InputStream is = null;
 
         try {
 
@@ -337,6 +355,7 @@ public final class CameraUtil {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(is, null, options);
+            closeQuietly(is);
 
             if (options.mCancel || options.outWidth == -1 || options.outHeight == -1)
                 return null;
@@ -350,14 +369,19 @@ public final class CameraUtil {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
             holder.rotation = 0;
-            holder.bitmap = BitmapFactory.decodeStream(imageFile.openInputStream2(context), null, options);
+            is = imageFile.openInputStream2(context);
+            holder.bitmap = BitmapFactory.decodeStream(is, null, options);
+            closeQuietly(is);
 
             // Rotate according to EXIF
-            final Matrix matrix = readExifMatrix(imageFile.openInputStream2(context));
+            is = imageFile.openInputStream2(context);
+            final Matrix matrix = readExifMatrix(is);
+            closeQuietly(is);
             if (!matrix.isIdentity())
                 holder.bitmap = Bitmap.createBitmap(holder.bitmap, 0, 0, holder.bitmap.getWidth(), holder.bitmap.getHeight(), matrix, false);
         }
         catch(OutOfMemoryError ex) {
+            closeQuietly(is);
             return null;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
