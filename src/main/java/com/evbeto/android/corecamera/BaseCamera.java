@@ -1932,10 +1932,13 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 
 		String geotaggingMode = sharedPrefs.getString("geotagging", "0");
-		// Mode "0" drops the tracker. Any other value is parsed as the provider mode, and
+		// Mode "0" stops and drops the tracker. Any other value is parsed as the provider mode, and
 		// Integer.valueOf throws on non-numeric text. The tracker is reused and started only if it
 		// isn't already updating.
 		if (geotaggingMode.equals("0")) {
+			if (locationTracker != null) {
+				locationTracker.stopUpdates();
+			}
 			locationTracker = null;
 		} else {
 			if (locationTracker == null) {

@@ -73,6 +73,8 @@ public final class LocationTracker implements LocationListener {
 			stopUpdates();
 			startUpdates();
 		} else {
+			if (updating)
+				stopUpdates();
 			lastLocation = null;
 		}
 	}
