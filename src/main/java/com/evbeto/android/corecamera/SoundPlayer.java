@@ -34,6 +34,12 @@ public final class SoundPlayer {
 			player = MediaPlayer.create(context, resource);
 			if (player != null) {
 				player.setVolume(volume, volume);
+				player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				player.start();
 			}
 		} catch (Exception e) {
