@@ -216,7 +216,7 @@ public class StopsDisplay extends View {
         if (heightMode == MeasureSpec.EXACTLY)
             height = heightSize;
         else if (heightMode == MeasureSpec.AT_MOST)
-            height = Math.min(0, heightSize);
+            height = heightSize;
         else
             height = 0;
         setMeasuredDimension(width, height);
