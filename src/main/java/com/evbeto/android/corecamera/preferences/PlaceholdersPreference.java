@@ -145,8 +145,8 @@ public class PlaceholdersPreference extends Preference implements
                 if (resId != 0) {
                     defaultValue = context.getResources().getString(resId);
                 }
-            } else {
-                // A literal default, or null when the attribute is absent.
+            } else if (defaultValueString != null) {
+                // A literal default. When the attribute is absent the default stays an empty string.
                 defaultValue = attrs
                         .getAttributeValue(
                                 "http://schemas.android.com/apk/res/android",
