@@ -59,9 +59,9 @@ final class TextSizePreferenceDialog extends AlertDialog implements
 		layout.setPadding(pad, pad, pad, pad);
 
 		// The seek bar counts tenths above baseValue; base 10 and max 24 give max progress 140,
-		// and current 12.5 gives progress 25. The int casts drop anything finer than 0.1.
-		seekBar.setMax(((int) ((maxValue - baseValue) * 10)));
-		seekBar.setProgress((int) ((currentValue - baseValue) * 10));
+		// and current 12.5 gives progress 25. Values are rounded to the nearest 0.1.
+		seekBar.setMax(Math.round((maxValue - baseValue) * 10));
+		seekBar.setProgress(Math.round((currentValue - baseValue) * 10));
 		seekBar.setOnSeekBarChangeListener(this);
 
 		messageView.setVisibility(View.GONE);
