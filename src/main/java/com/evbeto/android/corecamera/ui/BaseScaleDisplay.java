@@ -373,7 +373,10 @@ public class BaseScaleDisplay extends View implements View.OnTouchListener
 
 					if (cand < 0)
 					{
-						selectIndex(0);
+						if (scale.get(0).getValue() >= minimum)
+						{
+							selectIndex(0);
+						}
 						break;
 					}
 					if (cand > 1)
