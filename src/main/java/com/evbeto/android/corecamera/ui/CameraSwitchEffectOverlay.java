@@ -327,9 +327,9 @@ public class CameraSwitchEffectOverlay extends View
 
             case MotionEvent.ACTION_UP:
 
+                eventHandled = mDetecting;
                 mSwiping = false;
                 mDetecting = false;
-                eventHandled = false;
 
                 // Beyond a quarter width the box's left edge is past 0, so the whole box is on
                 // screen.
@@ -351,6 +351,18 @@ public class CameraSwitchEffectOverlay extends View
                 }
                 else
                 {
+                    animateClose();
+                }
+
+            break;
+
+            case MotionEvent.ACTION_CANCEL:
+
+                eventHandled = mDetecting;
+                mDetecting = false;
+                if(mSwiping)
+                {
+                    mSwiping = false;
                     animateClose();
                 }
 
