@@ -54,8 +54,15 @@ public final class FileUtils
       else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()))
       {
         String documentId = DocumentsContract.getDocumentId(uri);
-        // The document id is parsed as a number, so a non-numeric id throws NumberFormatException.
-        path = queryDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId).longValue()), null, null);
+        // The document id is parsed as a number, so a non-numeric id gives null.
+        try
+        {
+          path = queryDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId).longValue()), null, null);
+        }
+        catch (NumberFormatException e)
+        {
+          path = null;
+        }
       }
       else if ("com.android.providers.media.documents".equals(uri.getAuthority()))
       {
@@ -67,8 +74,9 @@ public final class FileUtils
           contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         else if ("audio".equals(type))
           contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        // Types other than image, video and audio leave contentUri null.
-        path = queryDataColumn(context, contentUri, "_id=?", new String[] { parts[1] });
+        // Types other than image, video and audio leave contentUri null and give null.
+        if (contentUri != null)
+          path = queryDataColumn(context, contentUri, "_id=?", new String[] { parts[1] });
       }
     }
     else if ("content".equalsIgnoreCase(uri.getScheme()))
