@@ -51,11 +51,12 @@ public class FilmCategoryList extends RecyclerView implements FilmItemListener {
     }
 
     /**
-     * Precondition: the first fully visible position has a bound FilmViewHolder.
+     * Returns null when the first fully visible position has no bound FilmViewHolder.
      */
     private View getFirstVisibleView() {
         int pos = layoutManager.findFirstCompletelyVisibleItemPosition();
-        return ((FilmViewHolder) findViewHolderForAdapterPosition(pos)).root;
+        RecyclerView.ViewHolder vh = findViewHolderForAdapterPosition(pos);
+        return vh != null ? ((FilmViewHolder) vh).root : null;
     }
 
     /**
