@@ -25,6 +25,21 @@ public class AutomaticRotateLayout extends RotateLayout {
 		EventBus.getDefault().register(this);
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (!EventBus.getDefault().isRegistered(this)) {
+			// Sticky, so the rotation made while detached is applied at once.
+			EventBus.getDefault().registerSticky(this);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		EventBus.getDefault().unregister(this);
+		super.onDetachedFromWindow();
+	}
+
 	/**
 	 * Called by EventBus for each posted OrientationEvent. Values outside 0 to 3 leave the
 	 * rotation unchanged. Values 1 and 2 turn in opposite directions.
