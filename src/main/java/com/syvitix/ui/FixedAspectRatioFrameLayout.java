@@ -17,6 +17,8 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
 
 	public FixedAspectRatioFrameLayout(Context context) {
 		super(context);
+		aspectWidth = 4;
+		aspectHeight = 3;
 	}
 
 	public FixedAspectRatioFrameLayout(Context context, AttributeSet attrs) {
