@@ -37,7 +37,7 @@ public class RotateLayout extends FrameLayout {
 	@Override
 	protected void dispatchDraw(Canvas canvas) {
 		
-		canvas.setMatrix(rotationMatrix);
+		canvas.concat(rotationMatrix);
 		
 		super.dispatchDraw(canvas);
 	}
@@ -59,7 +59,7 @@ public class RotateLayout extends FrameLayout {
 
 	@Override
 	public void setRotation(float rotation) {
-		rotationMatrix.postRotate(rotation);
+		rotationMatrix.setRotate(rotation);
 		
 		// Calculamos la inversa para los tactiles
 		rotationMatrix.invert(inverseMatrix);
