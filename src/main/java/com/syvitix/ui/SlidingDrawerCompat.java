@@ -755,10 +755,11 @@ public class SlidingDrawerCompat extends ViewGroup {
                                 }
 
                             } else {
-                                // Without tap animation, a release still over the handle is a
-                                // click. Otherwise it settles like a drag release.
+                                // Without tap animation, the drawer settles like a drag release,
+                                // and a release still over the handle is also a click.
                                 handle.getHitRect(tmpRect);
                                 if (tmpRect.contains((int) event.getX(), (int) event.getY())) {
+                                    scheduleAnimation(vertical ? top : left, velocity, false);
                                     handle.performClick();
                                 } else {
                                     scheduleAnimation(vertical ? top : left, velocity, false);
