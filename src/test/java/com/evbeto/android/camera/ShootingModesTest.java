@@ -125,6 +125,40 @@ public class ShootingModesTest {
     }
 
     @Test
+    public void aShutterKeyHeldInBurstShootsUntilReleased() throws Exception {
+        choose(R.id.cShootingMode, R.id.cBurstMode);
+        final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
+        main.captureCallback = () -> {
+            shutter.trigger();
+            if (shots.size() == 3)
+                main.onKeyUp(238, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, 238));
+        };
+        main.onKeyDown(238, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 238));
+        idle(1000);
+        assertEquals(3, shots.size());
+    }
+
+    @Test
+    public void aPictureWithoutDataLeavesTheShutterReadyForTheNextPress() throws Exception {
+        final com.evbeto.android.camera.device.FrameDataListener picture = main.pictureCallback;
+        main.pictureCallback = new com.evbeto.android.camera.device.FrameDataListener() {
+            private boolean first = true;
+
+            @Override
+            public void onFrame(byte[] data) {
+                picture.onFrame(first ? null : data);
+                first = false;
+            }
+        };
+        shutter();
+        idle(1000);
+        shutter();
+        idle(1000);
+        assertEquals(2, shots.size());
+        assertEquals(1, saved());
+    }
+
+    @Test
     public void aBracketOfThreeSavesThreeShotsAtThreeEvs() throws Exception {
         choose(R.id.cShootingMode, R.id.cShootingModeBracketing, R.id.cIncreaseNumShots, R.id.cIncreaseBrkStops);
         shutter();
@@ -221,6 +255,9 @@ public class ShootingModesTest {
 
     @Test
     public void aLongExposureSavesOneStackedPicture() throws Exception {
+        // a shot before it: the exposure gets a name of its own, not that shot's
+        shutter();
+        idle(1000);
         // The program dialog offers these presets on a camera without shutter control; the fake has one.
         new com.evbeto.android.camera.dialogs.ExposureDialog(main, main.cameraSettings)
                 .setCallback(main.dialogListener).createContent();
@@ -231,8 +268,14 @@ public class ShootingModesTest {
         assertEquals(3, main.cameraSettings.getExposureMode());
         shutter();
         idle(4000);
-        assertEquals(1, saved());
-        assertEquals(0, shots.size());
+        java.util.Set<String> saved = new java.util.HashSet<>();
+        Intent job;
+        while ((job = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
+            try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(job.getStringExtra("jobFilename")))) {
+                saved.add(((PhotoJob) in.readObject()).displayName);
+            }
+        assertEquals(2, saved.size());
+        assertEquals(1, shots.size());
     }
 
     @Test
