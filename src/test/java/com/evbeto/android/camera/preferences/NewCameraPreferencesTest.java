@@ -52,4 +52,20 @@ public class NewCameraPreferencesTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(((EditTextPreference) pattern).getText());
     }
+
+    @Test
+    public void aLanguageWithARegionIsListedByItsNameAndChosenWithItsRegion() throws Exception {
+        TestCamera camera = fakeCamera();
+        NewCameraPreferences screen = Robolectric.buildActivity(NewCameraPreferences.class).setup().get();
+        screen.getWindow().getDecorView().findViewWithTag(NewCameraPreferences.aboutCategory.toString()).performClick();
+
+        ListPreference language = (ListPreference) screen.findPreference("language");
+        language.setValue("pt_BR");
+        assertEquals("Português", String.valueOf(language.getEntry()));
+        java.util.Locale before = java.util.Locale.getDefault();
+        // the camera screen applies the chosen language when the setting changes
+        camera.onSharedPreferenceChanged(PreferenceManager.getDefaultSharedPreferences(camera), "language");
+        assertEquals("pt_BR", java.util.Locale.getDefault().toString());
+        java.util.Locale.setDefault(before);
+    }
 }
