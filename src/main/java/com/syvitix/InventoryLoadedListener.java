@@ -44,6 +44,6 @@ final class InventoryLoadedListener implements InventoryListener {
       }
     }
 
-    a.a.a.c_2.a().e(new InventoryEvent());
+    de.greenrobot.event.EventBus.getDefault().post(new InventoryEvent());
   }
 }

@@ -1317,7 +1317,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
         }
 
         super.onCreate(savedInstanceState);
-        a.a.a.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         if (showIntro)
         {
             startActivity(new Intent(this, IntroActivity.class));

@@ -423,13 +423,13 @@ public class ReprocessActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Must stay paired with the call in onResume.
-        a.a.a.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        a.a.a.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     /**

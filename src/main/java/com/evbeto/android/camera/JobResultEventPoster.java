@@ -19,6 +19,6 @@ final class JobResultEventPoster implements JobResultListener {
         stats.scale = result.getZoom();
         stats.offset = result.getFactor();
         stats.count = result.getHeight();
-        a.a.a.c_2.a().f(stats);
+        de.greenrobot.event.EventBus.getDefault().postSticky(stats);
     }
 }

@@ -456,7 +456,7 @@ public abstract class Main extends BaseCamera implements
 
 			OrientationEvent rotationHolder = new OrientationEvent();
 			rotationHolder.value = angleDegrees;
-			a.a.a.c_2.a().f(rotationHolder);
+			de.greenrobot.event.EventBus.getDefault().postSticky(rotationHolder);
 
 			// On the first call, or when the UI orientation is PORTRAIT, the UI rotation is reset
 			// to 0. Otherwise only indices 0 and 3 (jpeg 0° and 180°) move the UI rotation;
@@ -1970,7 +1970,7 @@ public abstract class Main extends BaseCamera implements
 				timer));
 		timer.restart();
 
-		a.a.a.c_2.a().b(IntervalometerStartRequest.class);
+		de.greenrobot.event.EventBus.getDefault().removeStickyEvent(IntervalometerStartRequest.class);
 	}
 
 	@Override
@@ -2045,8 +2045,8 @@ public abstract class Main extends BaseCamera implements
 		// Reads the geotagging setting, and restarts the tracker's updates that onPause stopped.
 		updateGeotagging();
 
-		IntervalometerStartRequest event = (IntervalometerStartRequest) a.a.a.c_2
-				.a().a(IntervalometerStartRequest.class);
+		IntervalometerStartRequest event = (IntervalometerStartRequest) de.greenrobot.event.EventBus
+				.getDefault().getStickyEvent(IntervalometerStartRequest.class);
 		// A non-null result goes through the same onEvent path as a live request.
 		if (event != null) {
 			onEvent(event);

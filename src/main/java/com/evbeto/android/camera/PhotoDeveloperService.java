@@ -8,7 +8,7 @@ import com.evbeto.android.camera.model.Label;
 import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.util.storage.StorageFile;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -65,7 +65,7 @@ public class PhotoDeveloperService extends IntentService {
         Label l = new Label();
         // The label is published even when saving failed, in which case its text is null.
         l.text = path;
-        c_2.a().f(l);
+        EventBus.getDefault().postSticky(l);
 
     }
 

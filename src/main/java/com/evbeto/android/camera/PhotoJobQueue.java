@@ -86,7 +86,7 @@ public final class PhotoJobQueue {
     public final void register() {
         // Repeated calls are ignored until unregister.
         if (!registered) {
-            a.a.a.c_2.a().b(this);
+            de.greenrobot.event.EventBus.getDefault().registerSticky(this);
             registered = true;
         }
     }
@@ -110,7 +110,7 @@ public final class PhotoJobQueue {
 
     public final void unregister() {
         if (registered) {
-            a.a.a.c_2.a().d(this);
+            de.greenrobot.event.EventBus.getDefault().unregister(this);
             registered = false;
         }
     }
@@ -158,6 +158,6 @@ public final class PhotoJobQueue {
             }
         }
 
-        a.a.a.c_2.a().b(Label.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(Label.class);
     }
 }

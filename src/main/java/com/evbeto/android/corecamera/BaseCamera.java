@@ -1831,7 +1831,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		}
 		CameraApiLevel apiEvent = new CameraApiLevel();
 		apiEvent.value = cameraMode;
-		a.a.a.c_2.a().f(apiEvent);
+		de.greenrobot.event.EventBus.getDefault().postSticky(apiEvent);
 		getWindow().setFormat(PixelFormat.TRANSLUCENT);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1844,7 +1844,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
 	@Override
 	protected void onPause() {
-        a.a.a.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
 
 		// The camera stays open here; it is released when the surface texture is destroyed.
 		if (previewRunning) {
@@ -1974,8 +1974,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 
         // Registered here and unregistered at the start of onPause, so only while resumed; the
         // check avoids registering twice.
-        if (!a.a.a.c_2.a().c(this)){
-            a.a.a.c_2.a().a(this);
+        if (!de.greenrobot.event.EventBus.getDefault().isRegistered(this)){
+            de.greenrobot.event.EventBus.getDefault().register(this);
         }
 	}
 	

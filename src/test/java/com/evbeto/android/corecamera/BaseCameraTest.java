@@ -54,7 +54,7 @@ public class BaseCameraTest {
             initPreview();
             // as the camera screens' orientation listener does
             OrientationEvent orientation = new OrientationEvent();
-            a.a.a.c_2.a().f(orientation);
+            de.greenrobot.event.EventBus.getDefault().postSticky(orientation);
         }
 
         private static void add(RelativeLayout root, View view, int id) {

@@ -3,7 +3,7 @@ package com.evbeto.android.camera.dialogs;
 import android.content.Context;
 import android.view.View;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.evbeto.android.camera.R;
 import com.evbeto.android.camera.model.CameraEvent;
@@ -43,7 +43,7 @@ public final class BracketingDialog extends BasePopup implements View.OnClickLis
         stopsDisplay.setBracketCount(camera.getBracketShots());
         stopsDisplay.setBracketStep(camera.getBracketStopIndex());
         stopsDisplay.invalidate();
-        c_2.a().e(new CameraEvent());
+        EventBus.getDefault().post(new CameraEvent());
     }
 
     @Override

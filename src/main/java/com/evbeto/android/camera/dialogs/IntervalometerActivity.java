@@ -386,7 +386,7 @@ public class IntervalometerActivity extends AppCompatActivity
         if (id == R.id.action_intervalometer_start) {
             // Setting started before finish() keeps onStop from posting the stopped event.
             this.started = true;
-            a.a.a.c_2.a().f(new IntervalometerStartRequest());
+            de.greenrobot.event.EventBus.getDefault().postSticky(new IntervalometerStartRequest());
             finish();
             z = true;
         } else if (id == R.id.action_refocus_before_every_shot) {
@@ -414,12 +414,12 @@ public class IntervalometerActivity extends AppCompatActivity
     protected void onStart() {
         // Paired with onStop: value 1 is posted on every start, and value 0 only when leaving
         // without a start request.
-        a.a.a.c_2.a().e(new IntervalometerStartedEvent(this));
+        de.greenrobot.event.EventBus.getDefault().post(new IntervalometerStartedEvent(this));
         super.onStart();
     }
 
     protected void onStop() {
-        if (!this.started) a.a.a.c_2.a().e(new IntervalometerStoppedEvent(this));
+        if (!this.started) de.greenrobot.event.EventBus.getDefault().post(new IntervalometerStoppedEvent(this));
         super.onStop();
     }
 

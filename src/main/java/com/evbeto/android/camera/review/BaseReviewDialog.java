@@ -79,13 +79,13 @@ public class BaseReviewDialog extends AppCompatActivity {
 	
 	@Override
 	protected void onPause() {
-		a.a.a.c_2.a().d(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 		super.onPause();
 	}
 	
 	@Override
 	protected void onResume() {
-		a.a.a.c_2.a().a(this);
+		de.greenrobot.event.EventBus.getDefault().register(this);
 		// Only a stored true is applied, and without animation, so the background is set at once.
 		if (Preferences.getBooleanPref(this, "state_review_immersive_mode"))
 			updateImmersiveMode(true, false);

@@ -102,7 +102,7 @@ public class ReviewDialog extends BaseReviewDialog {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Every menu selection counts as interaction before it is handled.
-		a.a.a.c_2.a().e(new Counter());
+		de.greenrobot.event.EventBus.getDefault().post(new Counter());
 		
 		int id = item.getItemId();
         if (id == R.id.action_close) {

@@ -75,7 +75,7 @@ public final class ReviewFragment extends Fragment implements com.davemorrissey.
 		if (areas.bounds.length!=0) {
 			faces = areas.bounds;
 			faceIndex = 0;
-			a.a.a.c_2.a().e(new ReviewUriHolder(this));
+			de.greenrobot.event.EventBus.getDefault().post(new ReviewUriHolder(this));
 		}
 	}
 	
@@ -84,7 +84,7 @@ public final class ReviewFragment extends Fragment implements com.davemorrissey.
 	}
 	
 	public static void notifyUserInteraction() {
-		a.a.a.c_2.a().e(new Counter());
+		de.greenrobot.event.EventBus.getDefault().post(new Counter());
 	}
 	
 	String path;

@@ -14,7 +14,7 @@ final class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
 	@Override 
 	public final boolean onSingleTapConfirmed(MotionEvent e) {
 		ReviewFragment.notifyUserInteraction();
-		a.a.a.c_2.a().e(new ReviewStateHolder(this));
+		de.greenrobot.event.EventBus.getDefault().post(new ReviewStateHolder(this));
 		
 		return true;
 	}

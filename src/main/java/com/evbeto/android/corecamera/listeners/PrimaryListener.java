@@ -12,13 +12,13 @@ final class PrimaryListener implements PopupCallback
     public void onDismissed()
     {
         // Every dismissal posts a new task object carrying 0.
-        a.a.a.c_2.a().e(new PrimaryModeZeroTask(this));
+        de.greenrobot.event.EventBus.getDefault().post(new PrimaryModeZeroTask(this));
     }
 
     @Override
     public void onShown(BasePopup relativeTo)
     {
         // Showing posts 3, which is the only difference from the secondary listener.
-        a.a.a.c_2.a().e(new PrimaryModeThreeTask(this));
+        de.greenrobot.event.EventBus.getDefault().post(new PrimaryModeThreeTask(this));
     }
 }

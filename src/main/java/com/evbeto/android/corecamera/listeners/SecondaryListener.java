@@ -11,13 +11,13 @@ final class SecondaryListener implements PopupCallback
     @Override
     public void onDismissed()
     {
-        a.a.a.c_2.a().e(new SecondaryModeZeroTask(this));
+        de.greenrobot.event.EventBus.getDefault().post(new SecondaryModeZeroTask(this));
     }
 
     @Override
     public void onShown(BasePopup relativeTo)
     {
         // Showing posts 1, where the primary listener posts 3.
-        a.a.a.c_2.a().e(new SecondaryModeOneTask(this));
+        de.greenrobot.event.EventBus.getDefault().post(new SecondaryModeOneTask(this));
     }
 }

@@ -8,12 +8,12 @@ final class TertiaryListener implements ViewStateListener
     public void onViewStateStarted()
     {
         // Start posts 1 and end posts 0, matching the secondary listener's values.
-        a.a.a.c_2.a().e(new TertiaryModeOneTask(this));
+        de.greenrobot.event.EventBus.getDefault().post(new TertiaryModeOneTask(this));
     }
 
     @Override
     public void onViewStateEnded()
     {
-        a.a.a.c_2.a().e(new TertiaryModeZeroTask(this));
+        de.greenrobot.event.EventBus.getDefault().post(new TertiaryModeZeroTask(this));
     }
 }

@@ -69,7 +69,7 @@ public abstract class BasePopup implements ReadyCheck {
         this.camera = camera;
 
         // orientation changes arrive through onEvent
-        a.a.a.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     public abstract void createContent();
@@ -207,7 +207,7 @@ public abstract class BasePopup implements ReadyCheck {
             viewInitializer.initView(contentView);
             // The current orientation is applied after initView, so the buttons it created are
             // rotated too.
-            onEvent((OrientationEvent) a.a.a.c_2.a().a(OrientationEvent.class));
+            onEvent((OrientationEvent) de.greenrobot.event.EventBus.getDefault().getStickyEvent(OrientationEvent.class));
 
             // UNSPECIFIED lets the content report its natural size before the clamp below.
             contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowCamera;
 public class CameraCompatTest {
     @After
     public void dropApiLevel() {
-        a.a.a.c_2.a().b(CameraApiLevel.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(CameraApiLevel.class);
     }
 
     private static Activity launch(Intent intent) {
@@ -57,7 +57,7 @@ public class CameraCompatTest {
         // The front camera (level 9, posted sticky by BaseCamera) also needs the legacy API.
         CameraApiLevel level = new CameraApiLevel();
         level.value = 9;
-        a.a.a.c_2.a().f(level);
+        de.greenrobot.event.EventBus.getDefault().postSticky(level);
         assertTrue(CameraCompat.isApi9Camera());
         assertTrue(CameraCompat.needsCompat(plain));
 

@@ -33,8 +33,8 @@ public class IntervalometerActivityTest {
         assertEquals(5, CaptureTimer.getInstance().getDelaySeconds());
 
         assertTrue(shadowOf(planner).clickMenuItem(R.id.action_intervalometer_start));
-        assertNotNull(a.a.a.c_2.a().a(IntervalometerStartRequest.class));
+        assertNotNull(de.greenrobot.event.EventBus.getDefault().getStickyEvent(IntervalometerStartRequest.class));
         assertTrue(planner.isFinishing());
-        a.a.a.c_2.a().b(IntervalometerStartRequest.class);
+        de.greenrobot.event.EventBus.getDefault().removeStickyEvent(IntervalometerStartRequest.class);
     }
 }
