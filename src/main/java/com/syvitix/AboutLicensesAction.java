@@ -3,7 +3,7 @@ package com.syvitix;
 /**
  * Bound event handler that opens the open-source licenses screen in About.
  */
-final class AboutLicensesAction extends butterknife.a.a_2 {
+final class AboutLicensesAction extends butterknife.internal.DebouncingOnClickListener {
   final About_ViewBinding binding;
 
   final About about;
@@ -14,7 +14,7 @@ final class AboutLicensesAction extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a() {
+  public void doClick(android.view.View v) {
     about.viewOpenSourceLicenses();
   }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Routes the two link clicks of About's layout to viewOpenSourceLicenses and viewPrivacyPolicy.
@@ -20,10 +20,10 @@ public class About_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.about_open_source_licenses, "method 'viewOpenSourceLicenses'");
+    view = Utils.findRequiredView(source, R.id.about_open_source_licenses, "method 'viewOpenSourceLicenses'");
     licensesView = view;
     view.setOnClickListener(new AboutLicensesAction(this, target));
-    view = c_2.a(source, R.id.about_privacy_policy, "method 'viewPrivacyPolicy'");
+    view = Utils.findRequiredView(source, R.id.about_privacy_policy, "method 'viewPrivacyPolicy'");
     privacyPolicyView = view;
     view.setOnClickListener(new PrivacyPolicyClickListener(this, target));
   }

@@ -3,7 +3,7 @@ package com.syvitix;
 /**
  * Bound event handler that only calls Main.discardSettingsContainerTouches.
  */
-final class DiscardSettingsTouchesAction extends butterknife.a.a_2 {
+final class DiscardSettingsTouchesAction extends butterknife.internal.DebouncingOnClickListener {
   final Main_ViewBinding binding;
 
   final Main main;
@@ -14,7 +14,7 @@ final class DiscardSettingsTouchesAction extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a() {
+  public void doClick(android.view.View v) {
     main.discardSettingsContainerTouches();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.evbeto.android.corecamera.ui.ShutterButton;
 import com.syvitix.ui.FilmListLayout;
@@ -26,12 +26,12 @@ public class Main_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mFilmListLayout = c_2.a(source, R.id.film_list_layout, "field 'mFilmListLayout'", FilmListLayout.class);
-    target.mThumbnailController = c_2.a(source, R.id.camera_thumbnail, "field 'mThumbnailController'", ThumbnailController.class);
-    target.mTextSurface = c_2.a(source, R.id.text_surface, "field 'mTextSurface'", TextSurface.class);
-    target.mShutterButton = c_2.a(source, R.id.take_picture, "field 'mShutterButton'", ShutterButton.class);
-    target.layoutShareContent = c_2.a(source, R.id.layout_share_content, "field 'layoutShareContent'", ViewGroup.class);
-    view = c_2.a(source, R.id.settings_container, "method 'discardSettingsContainerTouches'");
+    target.mFilmListLayout = Utils.findRequiredViewAsType(source, R.id.film_list_layout, "field 'mFilmListLayout'", FilmListLayout.class);
+    target.mThumbnailController = Utils.findRequiredViewAsType(source, R.id.camera_thumbnail, "field 'mThumbnailController'", ThumbnailController.class);
+    target.mTextSurface = Utils.findRequiredViewAsType(source, R.id.text_surface, "field 'mTextSurface'", TextSurface.class);
+    target.mShutterButton = Utils.findRequiredViewAsType(source, R.id.take_picture, "field 'mShutterButton'", ShutterButton.class);
+    target.layoutShareContent = Utils.findRequiredViewAsType(source, R.id.layout_share_content, "field 'layoutShareContent'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.settings_container, "method 'discardSettingsContainerTouches'");
     settingsContainerView = view;
     view.setOnClickListener(new DiscardSettingsTouchesAction(this, target));
   }

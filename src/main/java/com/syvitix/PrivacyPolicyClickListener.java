@@ -1,11 +1,11 @@
 package com.syvitix;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Its callback forwards to About.viewPrivacyPolicy.
  */
-final class PrivacyPolicyClickListener extends a_2 {
+final class PrivacyPolicyClickListener extends DebouncingOnClickListener {
     final About_ViewBinding binding;
     final About about;
 
@@ -15,7 +15,7 @@ PrivacyPolicyClickListener(About_ViewBinding binding, About about) {
     }
 
     @Override
-    public final void a() {
+    public final void doClick(android.view.View v) {
         about.viewPrivacyPolicy();
     }
 }

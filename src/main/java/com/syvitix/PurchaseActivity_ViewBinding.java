@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills PurchaseActivity's bound fields from the given root view. Each lookup passes a text naming
@@ -24,19 +24,19 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBuyPackageText = c_2.a(source, R.id.purchase_text, "field 'mBuyPackageText'", TextView.class);
-    target.mBuyPackageItemName = c_2.a(source, R.id.purchase_item_name, "field 'mBuyPackageItemName'", TextView.class);
+    target.mBuyPackageText = Utils.findRequiredViewAsType(source, R.id.purchase_text, "field 'mBuyPackageText'", TextView.class);
+    target.mBuyPackageItemName = Utils.findRequiredViewAsType(source, R.id.purchase_item_name, "field 'mBuyPackageItemName'", TextView.class);
     // Both buttons are also kept as plain views. Their clicks are routed to purchasePackage and
     // purchaseAll on the target.
-    view = c_2.a(source, R.id.purchase_package, "field 'mPurchasePackage' and method 'purchasePackage'");
-    target.mPurchasePackage = c_2.b(view, R.id.purchase_package, "field 'mPurchasePackage'", Button.class);
+    view = Utils.findRequiredView(source, R.id.purchase_package, "field 'mPurchasePackage' and method 'purchasePackage'");
+    target.mPurchasePackage = Utils.castView(view, R.id.purchase_package, "field 'mPurchasePackage'", Button.class);
     purchasePackageView = view;
     view.setOnClickListener(new PurchasePackageAction(this, target));
-    view = c_2.a(source, R.id.purchase_all, "field 'mPurchaseAll' and method 'purchaseAll'");
-    target.mPurchaseAll = c_2.b(view, R.id.purchase_all, "field 'mPurchaseAll'", Button.class);
+    view = Utils.findRequiredView(source, R.id.purchase_all, "field 'mPurchaseAll' and method 'purchaseAll'");
+    target.mPurchaseAll = Utils.castView(view, R.id.purchase_all, "field 'mPurchaseAll'", Button.class);
     purchaseAllView = view;
     view.setOnClickListener(new PurchaseAllAction(this, target));
-    target.mPurchaseInfoLayout = c_2.a(source, R.id.purchase_scroll_view, "field 'mPurchaseInfoLayout'", ViewGroup.class);
+    target.mPurchaseInfoLayout = Utils.findRequiredViewAsType(source, R.id.purchase_scroll_view, "field 'mPurchaseInfoLayout'", ViewGroup.class);
   }
 
   @Override

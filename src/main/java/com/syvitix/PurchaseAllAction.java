@@ -3,7 +3,7 @@ package com.syvitix;
 /**
  * Bound event handler that only calls PurchaseActivity.purchaseAll.
  */
-final class PurchaseAllAction extends butterknife.a.a_2 {
+final class PurchaseAllAction extends butterknife.internal.DebouncingOnClickListener {
   final PurchaseActivity_ViewBinding binding;
 
   final PurchaseActivity activity;
@@ -14,7 +14,7 @@ final class PurchaseAllAction extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a() {
+  public void doClick(android.view.View v) {
     activity.purchaseAll();
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.syvitix.ui.FilmListLayout;
 import com.syvitix.ui.FixedAspectRatioFrameLayout;
@@ -21,10 +21,10 @@ public class ReprocessActivity_ViewBinding implements Unbinder {
   public ReprocessActivity_ViewBinding(ReprocessActivity target, View source) {
     this.target = target;
 
-    target.mReprocessPreview = c_2.a(source, R.id.reprocess_image, "field 'mReprocessPreview'", ImageView.class);
-    target.mToolbar = c_2.a(source, R.id.reprocess_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mReprocessFilmList = c_2.a(source, R.id.reprocess_filmlist, "field 'mReprocessFilmList'", FilmListLayout.class);
-    target.mAspectRatioLayout = c_2.a(source, R.id.reprocess_aspectratio, "field 'mAspectRatioLayout'", FixedAspectRatioFrameLayout.class);
+    target.mReprocessPreview = Utils.findRequiredViewAsType(source, R.id.reprocess_image, "field 'mReprocessPreview'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.reprocess_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mReprocessFilmList = Utils.findRequiredViewAsType(source, R.id.reprocess_filmlist, "field 'mReprocessFilmList'", FilmListLayout.class);
+    target.mAspectRatioLayout = Utils.findRequiredViewAsType(source, R.id.reprocess_aspectratio, "field 'mAspectRatioLayout'", FixedAspectRatioFrameLayout.class);
   }
 
   @Override
