@@ -3,7 +3,7 @@ package com.syvitix;
 /**
  * Keeps the rotation given at construction and sets it on Main's thumbnail controller.
  */
-final class RotationAnimatorListener extends com.c.a.c_2 {
+final class RotationAnimatorListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
     final Main main;
     final float rotation;
 
@@ -13,7 +13,7 @@ final class RotationAnimatorListener extends com.c.a.c_2 {
     }
 
     @Override
-    public final void a(com.c.a.a_2 animation) {
+    public final void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
         main.mThumbnailController.setRotation(this.rotation);
     }
 }

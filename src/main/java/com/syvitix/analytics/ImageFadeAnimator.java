@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
 
-import com.c.a.ao;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.lang.ref.SoftReference;
 
@@ -30,30 +30,30 @@ public final class ImageFadeAnimator {
     }
 
     public void fadeIn(int duration) {
-        final ao saturationAnimation = ao.b(0f, 1f);
-        final ao offsetAnimation = ao.b(0f, 1f);
+        final ValueAnimator saturationAnimation = ValueAnimator.ofFloat(0f, 1f);
+        final ValueAnimator offsetAnimation = ValueAnimator.ofFloat(0f, 1f);
 
-        saturationAnimation.a(interpolator);
-        saturationAnimation.c(duration);
+        saturationAnimation.setInterpolator(interpolator);
+        saturationAnimation.setDuration(duration);
         // setSaturation rebuilds saturationMatrix on every frame, which removes any offset folded
         // in earlier.
-        saturationAnimation.a(animation -> {
-            saturationMatrix.setSaturation(animation.j());
+        saturationAnimation.addUpdateListener(animation -> {
+            saturationMatrix.setSaturation(animation.getAnimatedFraction());
             if (viewRef.get() != null) {
                 viewRef.get().setColorFilter(new ColorMatrixColorFilter(saturationMatrix));
             } else {
-                saturationAnimation.b();
-                offsetAnimation.b();
+                saturationAnimation.cancel();
+                offsetAnimation.cancel();
             }
         });
 
-        offsetAnimation.a(interpolator);
+        offsetAnimation.setInterpolator(interpolator);
         // The offset finishes at three quarters of the duration. For example, 400 ms gives 300 ms.
-        offsetAnimation.c((int) (duration * 0.75));
-        offsetAnimation.a(animation -> {
+        offsetAnimation.setDuration((int) (duration * 0.75));
+        offsetAnimation.addUpdateListener(animation -> {
             // The offset falls from 255 to 0. For example, a value of 0.5 gives 127.5, which
             // brightens every channel by that amount.
-            float scale = 255 * (1f - animation.j());
+            float scale = 255 * (1f - animation.getAnimatedFraction());
             matrixValues[4] = scale;
             matrixValues[9] = scale;
             matrixValues[14] = scale;
@@ -63,8 +63,8 @@ public final class ImageFadeAnimator {
             if (viewRef.get() != null) {
                 viewRef.get().setColorFilter(new ColorMatrixColorFilter(saturationMatrix));
             } else {
-                saturationAnimation.b();
-                offsetAnimation.b();
+                saturationAnimation.cancel();
+                offsetAnimation.cancel();
             }
         });
 
@@ -72,8 +72,8 @@ public final class ImageFadeAnimator {
             viewRef.get().setAlpha(0f);
             // Alpha reaches 1 at half the duration, before the color effects finish.
             viewRef.get().animate().alpha(1f).setDuration(duration / 2);
-            saturationAnimation.a();
-            offsetAnimation.a();
+            saturationAnimation.start();
+            offsetAnimation.start();
         }
     }
 }

@@ -1308,10 +1308,10 @@ public abstract class Main extends BaseCamera implements
 							: R.anim.reveal_from_right);
 			cTerciary.startAnimation(animLeft);
 
-			com.c.c.a_2.a(iIndicators).d(
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(iIndicators).alpha(
 					immersiveMode ? 0.2f : 1.0f);
 
-			com.c.c.a_2.a(vParameterDisplay).d(
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(vParameterDisplay).alpha(
 					immersiveMode ? 0.2f : 1.0f);
 
 			cHideControls.setEnabled(!immersiveMode);
@@ -1402,21 +1402,21 @@ public abstract class Main extends BaseCamera implements
 			rotationAngle = -rotationAngle;
 		}
 
-		com.c.c.a_2.a(cCapture).c(rotationAngle);
-		com.c.c.a_2.a(cPreferences).c(rotationAngle);
-		com.c.c.a_2.a(cMode).c(rotationAngle);
-		com.c.c.a_2.a(bEvProgram).c(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(cCapture).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(cPreferences).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(cMode).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bEvProgram).rotation(rotationAngle);
 		if (bFlash.getVisibility() == View.VISIBLE) {
-			com.c.c.a_2.a(bFlash).c(rotationAngle);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(bFlash).rotation(rotationAngle);
 		}
-		com.c.c.a_2.a(cGallery).c(rotationAngle);
-		com.c.c.a_2.a(bWhiteBalance).c(rotationAngle);
-		com.c.c.a_2.a(bFocusMode).c(rotationAngle);
-		com.c.c.a_2.a(bMeteringMode).c(rotationAngle);
-		com.c.c.a_2.a(bIso).c(rotationAngle);
-		com.c.c.a_2.a(bEv).c(rotationAngle);
-		com.c.c.a_2.a(bSwitchToVideo).c(rotationAngle);
-		com.c.c.a_2.a(bSwitchCamera).c(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(cGallery).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bWhiteBalance).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bFocusMode).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bMeteringMode).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bIso).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bEv).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bSwitchToVideo).rotation(rotationAngle);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(bSwitchCamera).rotation(rotationAngle);
 
 		if (CameraUtil.isHoneycombOrLater()) {
 			int width = vParameterDisplay.getWidth();
@@ -1427,18 +1427,18 @@ public abstract class Main extends BaseCamera implements
 			vParameterDisplay.setPivotY(0);
 
 			if (rotationAngle == -90) {
-				com.c.c.a_2.a(tBufferStatus).d(0);
-				com.c.c.a_2.a(vParameterDisplay)
-						.a(
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(tBufferStatus).alpha(0);
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(vParameterDisplay)
+						.x(
 								height
 										+ (-textureView.getHeight() + Math
 												.max(cSecondary.getWidth(),
 														textureView.getLeft())))
-						.b(0).c(rotationAngle);
+						.y(0).rotation(rotationAngle);
 			} else {
-				com.c.c.a_2.a(tBufferStatus).d(1);
-				com.c.c.a_2.a(vParameterDisplay).c(0)
-						.a(iIndicators.getLeft() - width).b(0);
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(tBufferStatus).alpha(1);
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(vParameterDisplay).rotation(0)
+						.x(iIndicators.getLeft() - width).y(0);
 			}
 		}
 
@@ -1452,7 +1452,7 @@ public abstract class Main extends BaseCamera implements
 		LinearLayout myLayout = (LinearLayout) findViewById(com.evbeto.android.corecamera.R.id.lIndicators);
 		if (myLayout != null) {
 			for (int i = 0; i < myLayout.getChildCount(); i++) {
-				com.c.c.a_2.a(myLayout.getChildAt(i)).c(
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(myLayout.getChildAt(i)).rotation(
 						rotationAngle);
 			}
 		}

@@ -3,7 +3,7 @@ package com.evbeto.android.camera;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.c.c.a_2;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 /**
  * Fades the main controls for a UI mode. Mode 3 dims them to 0.2, modes 1, 2, 4 and 5 fade them to
@@ -83,22 +83,22 @@ final class ViewVisibilityUpdater implements  Runnable {
         View parameters = this.main.findViewById(R.id.layoutParameterDisplay);
         View focusRectIndicator = this.main.findViewById(R.id.iFocusRect);
 
-        a_2.a(captureIndicator).d(final_alpha);
-        a_2.a(parametersIndicator).d(final_alpha);
-        a_2.a(secondaryControl).d(final_alpha);
+        ViewPropertyAnimator.animate(captureIndicator).alpha(final_alpha);
+        ViewPropertyAnimator.animate(parametersIndicator).alpha(final_alpha);
+        ViewPropertyAnimator.animate(secondaryControl).alpha(final_alpha);
         if ( showStopsDisplay == 0 )
-            a_2.a(stopsDisplay).d(final_alpha);
-        a_2.a(bottomBar).d(final_alpha);
-        a_2.a(mainControl).d(final_alpha);
-        a_2.a(whiteBalanceIndicator).d(final_alpha);
-        a_2.a(switchToVideo).d(final_alpha);
-        a_2.a(switchCamera).d(final_alpha);
-        a_2.a(focusRectIndicator).d(final_alpha);
+            ViewPropertyAnimator.animate(stopsDisplay).alpha(final_alpha);
+        ViewPropertyAnimator.animate(bottomBar).alpha(final_alpha);
+        ViewPropertyAnimator.animate(mainControl).alpha(final_alpha);
+        ViewPropertyAnimator.animate(whiteBalanceIndicator).alpha(final_alpha);
+        ViewPropertyAnimator.animate(switchToVideo).alpha(final_alpha);
+        ViewPropertyAnimator.animate(switchCamera).alpha(final_alpha);
+        ViewPropertyAnimator.animate(focusRectIndicator).alpha(final_alpha);
 
         if ( showIndicators == 0 )
-            a_2.a(indicators).d(final_alpha);
+            ViewPropertyAnimator.animate(indicators).alpha(final_alpha);
         if ( showParameters == 0)
-            a_2.a(parameters).d(final_alpha);
+            ViewPropertyAnimator.animate(parameters).alpha(final_alpha);
 
     }
 }

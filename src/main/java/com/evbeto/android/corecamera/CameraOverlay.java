@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.c.a.u;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class CameraOverlay extends View {
 
     private float mShutterProgress = 0f;
 
-    private u mShutterAnimator;
+    private ObjectAnimator mShutterAnimator;
 
     private float mFaceLineWidth;
 
@@ -647,9 +647,9 @@ public class CameraOverlay extends View {
         mShutterPaint.setStyle(Paint.Style.FILL);
         mShutterPaint.setColor(Color.BLACK);
 
-        mShutterAnimator = u.a(this, "shutterProgress", new float[]{0f, 1f});
+        mShutterAnimator = ObjectAnimator.ofFloat(this, "shutterProgress", new float[]{0f, 1f});
 
-        mShutterAnimator.b(SHUTTER_DURATION);
+        mShutterAnimator.setDuration(SHUTTER_DURATION);
 
         // Called last, since each setter invalidates and every paint must already exist.
         setGrid(GRID_NONE);
@@ -737,20 +737,20 @@ public class CameraOverlay extends View {
 
     public void startShutterAnimation() {
         mShutterPaint.setAlpha(SHUTTER_SOLID_OVERLAY);
-        mShutterAnimator.a(1);
-        mShutterAnimator.g();
-        mShutterAnimator.a();
+        mShutterAnimator.setRepeatCount(1);
+        mShutterAnimator.end();
+        mShutterAnimator.start();
     }
 
     public void startShutterAnimationIn() {
         mShutterPaint.setAlpha(SHUTTER_TRANSPARENT_OVERLAY);
-        mShutterAnimator.a(0);
-        mShutterAnimator.a();
+        mShutterAnimator.setRepeatCount(0);
+        mShutterAnimator.start();
     }
 
     public void startShutterAnimationOut() {
         mShutterPaint.setAlpha(SHUTTER_TRANSPARENT_OVERLAY);
-        mShutterAnimator.a(0);
-        mShutterAnimator.i();
+        mShutterAnimator.setRepeatCount(0);
+        mShutterAnimator.reverse();
     }
 }

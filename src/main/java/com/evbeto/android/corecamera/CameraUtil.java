@@ -499,9 +499,9 @@ public final class CameraUtil {
         view.setEnabled(enabled);
         if (isHoneycombOrLater()) {
             if (view.getAlpha() > 0 && view.getVisibility()==View.VISIBLE)
-                com.c.c.a_2.a(view).d(enabled ? 1.0f : 0.4f);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(view).alpha(enabled ? 1.0f : 0.4f);
         } else
-            com.c.c.a_2.a(view).d(enabled ? 1.0f : 0.4f);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(view).alpha(enabled ? 1.0f : 0.4f);
     }
 
     public static boolean isIcsOrLater() {

@@ -34,12 +34,12 @@ public final class ManualExposureDialog extends BasePopup implements
     // Hides the title while the exposure display is being dragged
     @Override
     public void onViewStateStarted() {
-        com.c.c.a_2.a(titleView).d(0f);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(titleView).alpha(0f);
     }
 
     @Override
     public void onViewStateEnded() {
-        com.c.c.a_2.a(titleView).d(1f);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(titleView).alpha(1f);
     }
 
     public final ManualExposureDialog setCallback(Callback callback) {

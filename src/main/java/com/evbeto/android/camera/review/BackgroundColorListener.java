@@ -1,12 +1,12 @@
 package com.evbeto.android.camera.review;
 
-import com.c.a.ao;
-import com.c.a.av;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Applies each Integer color from the animation to the dialog's decor view background.
  */
-final class BackgroundColorListener implements av {
+final class BackgroundColorListener implements AnimatorUpdateListener {
 	final BaseReviewDialog dialog;
 
 	BackgroundColorListener(BaseReviewDialog dialog) {
@@ -14,7 +14,7 @@ final class BackgroundColorListener implements av {
 	}
 
 	@Override
-	public final void a(ao animation) {
-		dialog.getWindow().getDecorView().setBackgroundColor((Integer)animation.f());
+	public final void onAnimationUpdate(ValueAnimator animation) {
+		dialog.getWindow().getDecorView().setBackgroundColor((Integer)animation.getAnimatedValue());
 	}
 }

@@ -7,11 +7,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
 
-import com.c.a.ao;
 import com.evbeto.android.camera.R;
 import com.evbeto.android.camera.model.Counter;
 import com.evbeto.android.camera.model.ImageReference;
 import com.evbeto.android.corecamera.listeners.Preferences;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Base for both review screens. It holds the immersive flag and restores it from the preference
@@ -63,9 +63,9 @@ public class BaseReviewDialog extends AppCompatActivity {
 		Integer colorTo = (mode) ? windowBackgroundColor : Color.BLACK;
 		
 		if (animate) {
-			ao colorAnimation = ao.a(new com.c.a.k(), new Object[]{colorFrom, colorTo});
-			colorAnimation.a(new BackgroundColorListener(this));
-			colorAnimation.a();
+			ValueAnimator colorAnimation = ValueAnimator.ofObject(new com.nineoldandroids.animation.ArgbEvaluator(), new Object[]{colorFrom, colorTo});
+			colorAnimation.addUpdateListener(new BackgroundColorListener(this));
+			colorAnimation.start();
 		} else {
 			getWindow().getDecorView().setBackgroundColor(colorTo);
 		}

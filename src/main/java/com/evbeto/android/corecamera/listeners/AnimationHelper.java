@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
-import com.c.a.ao;
+import com.nineoldandroids.animation.ValueAnimator;
 
 // Methods to help with applying some animations
 public final class AnimationHelper {
@@ -37,26 +37,26 @@ public final class AnimationHelper {
 			final int to) {
 		// Both colors are boxed as Integer, and ViewBackgroundUpdater casts each update back to
 		// Integer, so they must stay ints.
-		final ao colorAnimation = ao.a(
-				new com.c.a.k(), new Object[]{from, to});
-		colorAnimation.a(new ViewBackgroundUpdater(view));
-		colorAnimation.c(300);
-		colorAnimation.a();
+		final ValueAnimator colorAnimation = ValueAnimator.ofObject(
+				new com.nineoldandroids.animation.ArgbEvaluator(), new Object[]{from, to});
+		colorAnimation.addUpdateListener(new ViewBackgroundUpdater(view));
+		colorAnimation.setDuration(300);
+		colorAnimation.start();
 	}
 
 	// Set up a view animation with an optional interpolator
 	public static void animateViewProperty(final View view,
 			final int property, final int destination, final int interpolator) {
 		// ViewInvalidator invalidates the view's parent each time its callback fires.
-		final com.c.c.a_2 animator = com.c.c.a_2.a(view)
-				.a(property)
-				.b(destination).a(new ViewInvalidator(view));
+		final com.nineoldandroids.view.ViewPropertyAnimator animator = com.nineoldandroids.view.ViewPropertyAnimator.animate(view)
+				.x(property)
+				.y(destination).setListener(new ViewInvalidator(view));
 		// A value of -1 means no interpolator, and any other value is loaded as an interpolator
 		// resource id.
 		if (interpolator != -1) {
 			final Interpolator anInterpolator = AnimationUtils.loadInterpolator(
 					view.getContext(), interpolator);
-			animator.a(anInterpolator);
+			animator.setInterpolator(anInterpolator);
 		}
 
 	}

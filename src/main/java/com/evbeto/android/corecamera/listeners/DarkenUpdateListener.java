@@ -2,16 +2,16 @@ package com.evbeto.android.corecamera.listeners;
 
 import android.graphics.ColorMatrixColorFilter;
 
-import com.c.a.ao;
-import com.c.a.av;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
 
-final class DarkenUpdateListener implements av {
+final class DarkenUpdateListener implements AnimatorUpdateListener {
 
 	final ImageTransition transition;
-	final ao firstAnimator;
-	final ao secondAnimator;
+	final ValueAnimator firstAnimator;
+	final ValueAnimator secondAnimator;
 	
-	DarkenUpdateListener(ImageTransition transition, ao firstAnimator, ao secondAnimator)
+	DarkenUpdateListener(ImageTransition transition, ValueAnimator firstAnimator, ValueAnimator secondAnimator)
 	{
 		this.transition = transition;
 		this.firstAnimator = firstAnimator;
@@ -19,10 +19,10 @@ final class DarkenUpdateListener implements av {
 	}
 	
 	@Override
-	public void a(final ao animation) {
+	public void onAnimationUpdate(final ValueAnimator animation) {
 		
 		// Offset of the red, green and blue channels
-		final float value = (1.0f - animation.j()) * 255.0f;
+		final float value = (1.0f - animation.getAnimatedFraction()) * 255.0f;
 		this.transition.darkenMatrix[4] = value;
 		this.transition.darkenMatrix[9] = value;
 		this.transition.darkenMatrix[14] = value;
@@ -39,8 +39,8 @@ final class DarkenUpdateListener implements av {
 		else
 		{
 			// Stop the animators once the view is gone
-			this.firstAnimator.b();
-			this.secondAnimator.b();
+			this.firstAnimator.cancel();
+			this.secondAnimator.cancel();
 		}
 	}
 

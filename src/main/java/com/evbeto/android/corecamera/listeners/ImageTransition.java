@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
 
-import com.c.a.ao;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.lang.ref.SoftReference;
 
@@ -44,22 +44,22 @@ public final class ImageTransition {
 	
 	public void startTransition(int duration)
 	{
-		final ao saturationAnimator = ao.b(0.0f, 1.0f);
-		final ao darkenAnimator = ao.b(0.0f, 1.0f);
+		final ValueAnimator saturationAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+		final ValueAnimator darkenAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
 
-		saturationAnimator.a(this.interpolator);
-		saturationAnimator.c(duration);
+		saturationAnimator.setInterpolator(this.interpolator);
+		saturationAnimator.setDuration(duration);
 
 		// Adjust saturation accordingly
-		saturationAnimator.a(new SaturationUpdateListener(this, saturationAnimator, darkenAnimator));
+		saturationAnimator.addUpdateListener(new SaturationUpdateListener(this, saturationAnimator, darkenAnimator));
 
-		darkenAnimator.a(this.interpolator);
+		darkenAnimator.setInterpolator(this.interpolator);
 		// This is three quarters of the duration, truncated, e.g. 1000 gives 750 and 1001 also
 		// gives 750.
-		darkenAnimator.c((int)(duration*0.75));
+		darkenAnimator.setDuration((int)(duration*0.75));
 
 		// The second animator shifts the color channels by an offset that falls to zero
-		darkenAnimator.a(new DarkenUpdateListener(this, saturationAnimator, darkenAnimator));
+		darkenAnimator.addUpdateListener(new DarkenUpdateListener(this, saturationAnimator, darkenAnimator));
 
 		// Fade in the view
 		if(this.viewRef.get() != null)
@@ -71,8 +71,8 @@ public final class ImageTransition {
 			this.viewRef.get().animate().alpha(1.0f).setDuration(duration/2);
 			
 			// Start the animation only if we have the view
-			saturationAnimator.a();
-			darkenAnimator.a();
+			saturationAnimator.start();
+			darkenAnimator.start();
 		}
 	}
 }

@@ -2,30 +2,30 @@ package com.evbeto.android.corecamera.listeners;
 
 import android.graphics.ColorMatrixColorFilter;
 
-import com.c.a.ao;
-import com.c.a.av;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * setSaturation replaces the whole shared matrix, which drops any offsets DarkenUpdateListener
  * concatenated since the last saturation update.
  */
-final class SaturationUpdateListener implements av {
+final class SaturationUpdateListener implements AnimatorUpdateListener {
 
 	final ImageTransition transition;
-	final ao firstAnimator;
-	final ao secondAnimator;
+	final ValueAnimator firstAnimator;
+	final ValueAnimator secondAnimator;
 	
-	SaturationUpdateListener(ImageTransition transition, ao firstAnimator, ao secondAnimator)
+	SaturationUpdateListener(ImageTransition transition, ValueAnimator firstAnimator, ValueAnimator secondAnimator)
 	{
 		this.transition = transition;
 		this.firstAnimator = firstAnimator;
 		this.secondAnimator = secondAnimator;
 	}
 	@Override
-	public void a(final ao animation) {
+	public void onAnimationUpdate(final ValueAnimator animation) {
 		
 		// Update the saturation matrix
-		this.transition.saturationMatrix.setSaturation(animation.j());
+		this.transition.saturationMatrix.setSaturation(animation.getAnimatedFraction());
 		
 		// Check if view is still valid
 		if(this.transition.viewRef.get() != null)
@@ -34,8 +34,8 @@ final class SaturationUpdateListener implements av {
 		else
 		{
 			// Stop the animators once the view is gone
-			this.firstAnimator.b();
-			this.secondAnimator.b();
+			this.firstAnimator.cancel();
+			this.secondAnimator.cancel();
 		}
 	}
 }

@@ -2,10 +2,10 @@ package com.evbeto.android.corecamera.listeners;
 
 import android.view.View;
 
-import com.c.a.ao;
-import com.c.a.av;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
 
-final class ViewBackgroundUpdater implements av {
+final class ViewBackgroundUpdater implements AnimatorUpdateListener {
 
 	final View view;
 	
@@ -14,8 +14,8 @@ final class ViewBackgroundUpdater implements av {
 			this.view = view;
 		}
 		@Override
-		public void a(final ao animation) {
+		public void onAnimationUpdate(final ValueAnimator animation) {
 			// The animated value must be an Integer color, or the cast throws.
-			this.view.setBackgroundColor((Integer) animation.f());
+			this.view.setBackgroundColor((Integer) animation.getAnimatedValue());
 		}
 	}

@@ -2,7 +2,7 @@ package com.evbeto.android.corecamera.listeners;
 
 import android.view.View;
 
-final class ViewInvalidator extends com.c.a.c_2 {
+final class ViewInvalidator extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 	final View view;
 	
 	ViewInvalidator(View view)
@@ -11,7 +11,7 @@ final class ViewInvalidator extends com.c.a.c_2 {
 	}
 	
 	@Override
-	public void b(final com.c.a.a_2 animation) {
+	public void onAnimationEnd(final com.nineoldandroids.animation.Animator animation) {
 		// Views without a parent are skipped, and the parent is cast to View.
 		if (this.view.getParent() != null
 				&& this.view instanceof View)

@@ -151,7 +151,7 @@ public abstract class BasePopup implements ReadyCheck {
             // Before the popup is showing, the rotation is set directly, and only on Honeycomb or
             // later.
             if (isShowing) {
-                com.c.c.a_2.a(v).c(value);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(v).rotation(value);
             } else if (CameraUtil.isHoneycombOrLater()) {
                 v.setRotation(value);
             }

@@ -33,12 +33,12 @@ public final class WhiteBalancePanel2 extends com.evbeto.android.corecamera.popu
 
     @Override
     public final void onViewStateStarted() {
-        com.c.c.a_2.a(this.kelvinLabel).d(0f);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.kelvinLabel).alpha(0f);
     }
 
     @Override
     public final void onViewStateEnded() {
-        com.c.c.a_2.a(this.kelvinLabel).d(1f);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.kelvinLabel).alpha(1f);
     }
 
 

@@ -215,7 +215,7 @@ public abstract class NewBaseCameraPreferences extends
 
                 // Set the header title
                 setHeaderTitle((CharSequence) tab.button.getTag());
-                com.c.c.a_2.a(getListView()).d(1f);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(getListView()).alpha(1f);
 
                 // Switch with animation
                 if (i < selectedTab) {

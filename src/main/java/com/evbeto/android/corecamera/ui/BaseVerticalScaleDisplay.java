@@ -208,7 +208,7 @@ public class BaseVerticalScaleDisplay extends RelativeLayout implements ScrollSt
         if (CameraUtil.isHoneycombOrLater()) {
             bubbleText.setRotation(bubbleRotation);
         } else {
-            com.c.c.a_2.a(bubbleText).c(bubbleRotation);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(bubbleText).rotation(bubbleRotation);
         }
 
         // Positioned at this view's right edge and vertical middle; the cast holds because

@@ -59,7 +59,7 @@ public class CameraSwitchEffectOverlay extends View
     private float mCenterX;
     private float mCenterY;
 
-    private com.c.a.a_2 mExpandAnimator;
+    private com.nineoldandroids.animation.Animator mExpandAnimator;
 
     boolean mBouncing = false;
 
@@ -407,16 +407,16 @@ public class CameraSwitchEffectOverlay extends View
 
     private void animateClose()
     {
-        mExpandAnimator = com.c.a.u.a(this,
+        mExpandAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(this,
                                            "swipePosition",
                                            new float[]{mSwipeX, 0.0f});
 
-        mExpandAnimator.a(
+        mExpandAnimator.setInterpolator(
             new DecelerateInterpolator(DECELERATE_INTERPOLATOR_ORDER));
-        mExpandAnimator.a(
+        mExpandAnimator.addListener(
             new SwitchSwipeListener(this));
-        mExpandAnimator.a(500L);
-        mExpandAnimator.a();
+        mExpandAnimator.setDuration(500L);
+        mExpandAnimator.start();
     }
 
     private void animateExpand()
@@ -456,14 +456,14 @@ public class CameraSwitchEffectOverlay extends View
             Math.hypot(mCenterX, getHeight() - mCenterY));
 
         // Prepare animator
-        mExpandAnimator = com.c.a.u.a(this, "expandProgress",
+        mExpandAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(this, "expandProgress",
                 new float[]{0.0f, 1.0f});
 
-        mExpandAnimator.a(
+        mExpandAnimator.setInterpolator(
             new DecelerateInterpolator(DECELERATE_INTERPOLATOR_ORDER));
-        mExpandAnimator.a(new SwitchEndListener(this));
-        mExpandAnimator.a(500L);
-        mExpandAnimator.a();
+        mExpandAnimator.addListener(new SwitchEndListener(this));
+        mExpandAnimator.setDuration(500L);
+        mExpandAnimator.start();
 
         // onDraw draws the circle only while this is true.
         mExpanding = true;
@@ -507,33 +507,33 @@ public class CameraSwitchEffectOverlay extends View
     {
         // Runs from the peek position (see SEMI_OPENED_POSITION) to -width/4, where the box is
         // fully off the left edge.
-        mExpandAnimator = com.c.a.u.a(this,
+        mExpandAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(this,
             "swipePosition",
             new float[]{getWidth()*SEMI_OPENED_POSITION - getWidth()/4,
             -getWidth()/4});
 
-        mExpandAnimator.a(
+        mExpandAnimator.setInterpolator(
             new BounceInterpolator());
-        mExpandAnimator.a(new SwitchBounceListener(this));
-        mExpandAnimator.a(800L);
-        mExpandAnimator.a();
+        mExpandAnimator.addListener(new SwitchBounceListener(this));
+        mExpandAnimator.setDuration(800L);
+        mExpandAnimator.start();
     }
 
     @SuppressWarnings("UnusedDeclaration")
     public void reveal()
     {
         // The reverse of bounce: from fully hidden to the peek position.
-        mExpandAnimator = com.c.a.u.a(this,
+        mExpandAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(this,
                 "swipePosition",
                 new float[]{-getWidth() / 4,
                  getWidth() * SEMI_OPENED_POSITION - getWidth()/4}
                     );
 
-        mExpandAnimator.a(
+        mExpandAnimator.setInterpolator(
                 new DecelerateInterpolator());
-        mExpandAnimator.a(new SwitchBounceEndListener(this));
-        mExpandAnimator.a(1500L);
-        mExpandAnimator.a();
+        mExpandAnimator.addListener(new SwitchBounceEndListener(this));
+        mExpandAnimator.setDuration(1500L);
+        mExpandAnimator.start();
     }
 
     public void animateOverlay()

@@ -36,7 +36,7 @@ public class FocusRect extends ProgressWheel
     private void cancelHide()
     {
         handler.removeCallbacks(hideRunnable);
-        com.c.c.a_2.a(this).d(1.0f);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this).alpha(1.0f);
     }
 
     protected final void scheduleHide()

@@ -13,6 +13,6 @@ final class FocusRectResetRunnable implements Runnable {
     @Override
     public final void run() {
         // The target is always 0.0f, whatever the rect's current state.
-        com.c.c.a_2.a(rect).d(0.0f);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(rect).alpha(0.0f);
     }
 }

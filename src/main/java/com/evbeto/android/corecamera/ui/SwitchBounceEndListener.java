@@ -1,14 +1,14 @@
 package com.evbeto.android.corecamera.ui;
 
-import com.c.a.a_2;
-import com.c.a.c_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
  * Animator listener which keeps the overlay in the swiping and bouncing state.
  *
  * @see SwitchBounceListener
  */
-final class SwitchBounceEndListener extends c_2 {
+final class SwitchBounceEndListener extends AnimatorListenerAdapter {
     final CameraSwitchEffectOverlay overlay;
 
     SwitchBounceEndListener(CameraSwitchEffectOverlay effectOverlay) {
@@ -16,14 +16,14 @@ final class SwitchBounceEndListener extends c_2 {
     }
 
     @Override
-    public final void a(a_2 animation) {
+    public final void onAnimationStart(Animator animation) {
         overlay.mSwiping = true;
         overlay.mBouncing = true;
     }
 
     @Override
-    public final void b(a_2 animation) {
-        // Unlike SwitchBounceListener, b leaves both flags true and only requests a redraw.
+    public final void onAnimationEnd(Animator animation) {
+        // Unlike SwitchBounceListener, onAnimationEnd leaves both flags true and only requests a redraw.
         overlay.mSwiping = true;
         overlay.mBouncing = true;
         overlay.invalidate();

@@ -1,7 +1,7 @@
 package com.evbeto.android.corecamera.ui;
 
-import com.c.a.a_2;
-import com.c.a.c_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
  * Animator listener which sets the swiping and bouncing state of the overlay
@@ -9,7 +9,7 @@ import com.c.a.c_2;
  *
  * @see SwitchBounceEndListener
  */
-final class SwitchBounceListener extends c_2 {
+final class SwitchBounceListener extends AnimatorListenerAdapter {
     final CameraSwitchEffectOverlay overlay;
 
     SwitchBounceListener(CameraSwitchEffectOverlay effectOverlay) {
@@ -17,14 +17,14 @@ final class SwitchBounceListener extends c_2 {
     }
 
     @Override
-    public final void a(a_2 animation) {
-        // Both flags are set together in a and cleared together in b.
+    public final void onAnimationStart(Animator animation) {
+        // Both flags are set together in onAnimationStart and cleared together in onAnimationEnd.
         overlay.mSwiping = true;
         overlay.mBouncing = true;
     }
 
     @Override
-    public final void b(a_2 animation) {
+    public final void onAnimationEnd(Animator animation) {
         overlay.mSwiping = false;
         overlay.mBouncing = false;
         // Invalidate after clearing so the next draw sees both flags false.

@@ -1,12 +1,12 @@
 package com.evbeto.android.corecamera.ui;
 
-import com.c.a.a_2;
-import com.c.a.c_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
  * Animator listener which notifies the switch event listener through onSwitchStart().
  */
-final class SwitchEndListener extends c_2 {
+final class SwitchEndListener extends AnimatorListenerAdapter {
     final CameraSwitchEffectOverlay overlay;
 
     SwitchEndListener(CameraSwitchEffectOverlay effectOverlay) {
@@ -14,7 +14,7 @@ final class SwitchEndListener extends c_2 {
     }
 
     @Override
-    public final void b(a_2 animation) {
+    public final void onAnimationEnd(Animator animation) {
         // The listener may be absent; without one, nothing is notified.
         if (overlay.mSwitchEventListener != null) {
             overlay.mSwitchEventListener.onSwitchStart();

@@ -5,7 +5,7 @@ package com.evbeto.android.corecamera.ui;
  */
 public interface SwitchEventListener {
     /**
-     * SwitchEndListener calls this when its b is invoked.
+     * SwitchEndListener calls this when its onAnimationEnd is invoked.
      */
     void onSwitchStart();
     void onSwitchEnd();

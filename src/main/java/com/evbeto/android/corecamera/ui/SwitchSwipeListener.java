@@ -1,12 +1,12 @@
 package com.evbeto.android.corecamera.ui;
 
-import com.c.a.a_2;
-import com.c.a.c_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
  * Animator listener which tracks the swiping state of the overlay.
  */
-final class SwitchSwipeListener extends c_2 {
+final class SwitchSwipeListener extends AnimatorListenerAdapter {
     final CameraSwitchEffectOverlay overlay;
 
     SwitchSwipeListener(CameraSwitchEffectOverlay effectOverlay) {
@@ -14,13 +14,13 @@ final class SwitchSwipeListener extends c_2 {
     }
 
     @Override
-    public final void a(a_2 animation) {
-        // mSwiping stays true from a until b clears it.
+    public final void onAnimationStart(Animator animation) {
+        // mSwiping stays true from onAnimationStart until onAnimationEnd clears it.
         overlay.mSwiping = true;
     }
 
     @Override
-    public final void b(a_2 animation) {
+    public final void onAnimationEnd(Animator animation) {
         overlay.mSwiping = false;
         // Redraw after clearing mSwiping so the overlay draws its non-swiping state.
         overlay.invalidate();

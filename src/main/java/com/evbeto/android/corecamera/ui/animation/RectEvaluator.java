@@ -2,13 +2,13 @@ package com.evbeto.android.corecamera.ui.animation;
 
 import android.graphics.Rect;
 
-import com.c.a.an;
+import com.nineoldandroids.animation.TypeEvaluator;
 
 /**
  * RectEvaluator for animators, capable of animating from one rectangle to another
  * and create intermediate steps.
  */
-public final class RectEvaluator implements an {
+public final class RectEvaluator implements TypeEvaluator {
     private Rect cachedRect;
 
     /**
@@ -44,7 +44,7 @@ public final class RectEvaluator implements an {
     }
 
     @Override
-    public final Object a(float fraction, Object startValue, Object endValue) {
+    public final Object evaluate(float fraction, Object startValue, Object endValue) {
         // Start and end values must be Rect instances; any other type fails the cast.
         return evaluate(fraction, (Rect) startValue, (Rect) endValue);
     }
