@@ -76,6 +76,8 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
+import org.apache.sanselan.ImageReadException;
+
 @SuppressWarnings("deprecation")
 public abstract class Main extends BaseCamera implements
 		SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener,
@@ -685,7 +687,7 @@ public abstract class Main extends BaseCamera implements
 						0, iso,
 						exposureTime, fps));
 
-			} catch (org.apache.a.d e) {
+			} catch (ImageReadException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();

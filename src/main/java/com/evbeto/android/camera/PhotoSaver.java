@@ -25,6 +25,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import org.apache.sanselan.ImageReadException;
+import org.apache.sanselan.Sanselan;
+import org.apache.sanselan.common.byteSources.ByteSourceArray;
+import org.apache.sanselan.formats.jpeg.JpegImageMetadata;
+import org.apache.sanselan.formats.jpeg.exifRewrite.ExifRewriter;
+import org.apache.sanselan.formats.tiff.TiffImageMetadata;
+import org.apache.sanselan.formats.tiff.constants.ExifTagConstants;
+import org.apache.sanselan.formats.tiff.constants.TagInfo;
+import org.apache.sanselan.formats.tiff.write.TiffOutputDirectory;
+import org.apache.sanselan.formats.tiff.write.TiffOutputField;
+import org.apache.sanselan.formats.tiff.write.TiffOutputSet;
+
 /**
  * Writes one PhotoJob to storage and reports stats twice: with 0 first before writing and with 1
  * after, even when writing fails.
@@ -55,15 +67,15 @@ public final class PhotoSaver {
     /**
      * Removes fields with this tag number from every directory, not only from one.
      */
-    private static void removeExifTag(org.apache.a.b.b.c.m exif, org.apache.a.b.b.a.d tag) {
-        List directories = exif.a();
+    private static void removeExifTag(TiffOutputSet exif, TagInfo tag) {
+        List directories = exif.getDirectories();
         for (int i = 0; i < directories.size(); i++) {
-            org.apache.a.b.b.c.h directory = (org.apache.a.b.b.c.h) directories.get(i);
-            List fields = directory.a();
+            TiffOutputDirectory directory = (TiffOutputDirectory) directories.get(i);
+            List fields = directory.getFields();
             for (int k = 0; k < fields.size(); k++) {
-                org.apache.a.b.b.c.j field = (org.apache.a.b.b.c.j) fields.get(k);
-                if (field.b.b == tag.b) {
-                    directory.a(field.b.b);
+                TiffOutputField field = (TiffOutputField) fields.get(k);
+                if (field.tagInfo.tag == tag.tag) {
+                    directory.removeField(field.tagInfo.tag);
                 }
             }
         }
@@ -109,7 +121,7 @@ public final class PhotoSaver {
                     writer.close();
                 }
 
-            } catch (org.apache.a.d e) {
+            } catch (ImageReadException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -147,56 +159,56 @@ public final class PhotoSaver {
                         // Update the EXIF tags
                         try {
                             // Obtain an existing exif
-                            org.apache.a.b.a.b_2 jpegImage = (org.apache.a.b.a.b_2) org.apache.a.f.a(job.rawData);
+                            JpegImageMetadata jpegImage = (JpegImageMetadata) Sanselan.getMetadata(job.rawData);
                             // A missing APP1 segment or EXIF leaves exif null, and a new one is
                             // built.
-                            org.apache.a.b.b.l retrievedApp1Segment = jpegImage != null ? jpegImage.a() : null;
-                            org.apache.a.b.b.c.m exif = retrievedApp1Segment != null ? retrievedApp1Segment.b() : null;
+                            TiffImageMetadata retrievedApp1Segment = jpegImage != null ? jpegImage.getExif() : null;
+                            TiffOutputSet exif = retrievedApp1Segment != null ? retrievedApp1Segment.getOutputSet() : null;
                             if (exif == null) {
-                                exif = new org.apache.a.b.b.c.m();
+                                exif = new TiffOutputSet();
                             }
 
                             // Modify the exif
                             String s = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.ENGLISH).format(new Date());
                             // Locale.ENGLISH keeps the EXIF date digits ASCII whatever the device
                             // locale.
-                            org.apache.a.b.b.c.j originalDate = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.cI, exif.a, s);
-                            org.apache.a.b.b.c.j digitalizedDate = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.cH, exif.a, s);
-                            org.apache.a.b.b.c.j date = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.af, exif.a, s);
-                            org.apache.a.b.b.c.j software = org.apache.a.b.b.c.j.a(org.apache.a.b.b.a.i.ae, exif.a, String.format("Camera FV-5 %s", CameraUtil.getVersionName(context)));
+                            TiffOutputField originalDate = org.apache.a.b.b.c.j.a(ExifTagConstants.EXIF_TAG_DATE_TIME_ORIGINAL, exif.byteOrder, s);
+                            TiffOutputField digitalizedDate = org.apache.a.b.b.c.j.a(ExifTagConstants.EXIF_TAG_CREATE_DATE, exif.byteOrder, s);
+                            TiffOutputField date = org.apache.a.b.b.c.j.a(ExifTagConstants.EXIF_TAG_MODIFY_DATE, exif.byteOrder, s);
+                            TiffOutputField software = org.apache.a.b.b.c.j.a(ExifTagConstants.EXIF_TAG_SOFTWARE, exif.byteOrder, String.format("Camera FV-5 %s", CameraUtil.getVersionName(context)));
 
                             // Create the root directory if it is missing
-                            if (exif.a(0) == null) {
+                            if (exif.findDirectory(0) == null) {
                                 // Directory 0 is created if it is absent, before directory -2 is
                                 // looked up.
-                                org.apache.a.b.b.c.h rootIfd = new org.apache.a.b.b.c.h(0);
-                                exif.a(rootIfd);
+                                TiffOutputDirectory rootIfd = new TiffOutputDirectory(0);
+                                exif.addDirectory(rootIfd);
                             }
 
                             // Find directory -2 or create one
-                            org.apache.a.b.b.c.h directory = exif.a(-2);
+                            TiffOutputDirectory directory = exif.findDirectory(-2);
                             if (directory == null) {
-                                directory = exif.b();
+                                directory = exif.getOrCreateExifDirectory();
                             }
 
                             // Remove any existing values
-                            removeExifTag(exif, org.apache.a.b.b.a.i.cI);
-                            removeExifTag(exif, org.apache.a.b.b.a.i.cH);
-                            removeExifTag(exif, org.apache.a.b.b.a.i.af);
-                            removeExifTag(exif, org.apache.a.b.b.a.i.ae);
+                            removeExifTag(exif, ExifTagConstants.EXIF_TAG_DATE_TIME_ORIGINAL);
+                            removeExifTag(exif, ExifTagConstants.EXIF_TAG_CREATE_DATE);
+                            removeExifTag(exif, ExifTagConstants.EXIF_TAG_MODIFY_DATE);
+                            removeExifTag(exif, ExifTagConstants.EXIF_TAG_SOFTWARE);
 
                             // Add the rest
-                            directory.a(originalDate);
-                            directory.a(digitalizedDate);
-                            directory.a(date);
-                            directory.a(software);
+                            directory.add(originalDate);
+                            directory.add(digitalizedDate);
+                            directory.add(date);
+                            directory.add(software);
 
                             // Set the orientation if a rotation was given
                             if (job.rotation != -1) {
                                 // Any existing value is removed before the new one is added.
-                                removeExifTag(exif, org.apache.a.b.b.a.i.G);
-                                org.apache.a.b.b.a.d orientationTag = org.apache.a.b.b.a.i.G;
-                                int byteOrder = exif.a;
+                                removeExifTag(exif, ExifTagConstants.EXIF_TAG_ORIENTATION);
+                                TagInfo orientationTag = ExifTagConstants.EXIF_TAG_ORIENTATION;
+                                int byteOrder = exif.byteOrder;
                                 int o;
 
                                 int rotation = job.rotation;
@@ -219,18 +231,18 @@ public final class PhotoSaver {
                                         o = 1;
                                         break;
                                 }
-                                org.apache.a.b.b.c.j orientation = org.apache.a.b.b.c.j.a(orientationTag, byteOrder, o);
-                                directory.a(orientation);
+                                TiffOutputField orientation = TiffOutputField.create(orientationTag, byteOrder, o);
+                                directory.add(orientation);
                             }
 
                             // Write the JPEG with the new metadata
                             if (job.exifWriteMode == 1) {
-                                // exifWriteMode 1 uses a(), and any other value except 2 uses b().
-                                org.apache.a.b.a.a.a_2 exifOutputFormat = new org.apache.a.b.a.a.a_2();
-                                exifOutputFormat.a(new org.apache.a.a.a.b_2(job.rawData), bos, exif);
+                                // exifWriteMode 1 uses updateExifMetadataLossless(), and any other value except 2 uses updateExifMetadataLossy().
+                                ExifRewriter exifOutputFormat = new ExifRewriter();
+                                exifOutputFormat.updateExifMetadataLossless(new ByteSourceArray(job.rawData), bos, exif);
                             } else {
-                                org.apache.a.b.a.a.a_2 exifOutputFormat = new org.apache.a.b.a.a.a_2();
-                                exifOutputFormat.b(new org.apache.a.a.a.b_2(job.rawData), bos, exif);
+                                ExifRewriter exifOutputFormat = new ExifRewriter();
+                                exifOutputFormat.updateExifMetadataLossy(new ByteSourceArray(job.rawData), bos, exif);
                             }
                         } catch (Exception e) {
                             // On any failure the original bytes are written unchanged, so the

@@ -7,6 +7,14 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
+import org.apache.sanselan.ImageReadException;
+import org.apache.sanselan.Sanselan;
+import org.apache.sanselan.common.IImageMetadata;
+import org.apache.sanselan.formats.jpeg.JpegImageMetadata;
+import org.apache.sanselan.formats.tiff.TiffField;
+import org.apache.sanselan.formats.tiff.TiffImageMetadata;
+import org.apache.sanselan.formats.tiff.constants.ExifTagConstants;
+import org.apache.sanselan.formats.tiff.constants.TagInfo;
 import org.xmlpull.v1.XmlSerializer;
 
 /**
@@ -26,7 +34,7 @@ import org.xmlpull.v1.XmlSerializer;
  */
 public final class XmpExporter {
     /** Parsed JPEG metadata */
-    private org.apache.a.b.a.b_2 metadata;
+    private JpegImageMetadata metadata;
     /** Android Context reference */
     private Context        context;
 
@@ -37,13 +45,13 @@ public final class XmpExporter {
      *            source <code>jpg</code> bytes
      */
     private XmpExporter(final byte[] jpgBytes) throws IOException,
-            org.apache.a.d {
-        // Only a parse result of type b_2 is kept. Any other result leaves metadata null, and the
+            ImageReadException {
+        // Only a parse result of type JpegImageMetadata is kept. Any other result leaves metadata null, and the
         // readers below then report every tag as absent.
-        final org.apache.a.a.d rawMetadata = org.apache.a.f
-                .a(jpgBytes);
-        if (rawMetadata instanceof org.apache.a.b.a.b_2) {
-            this.metadata = (org.apache.a.b.a.b_2) rawMetadata;
+        final IImageMetadata rawMetadata = Sanselan
+                .getMetadata(jpgBytes);
+        if (rawMetadata instanceof JpegImageMetadata) {
+            this.metadata = (JpegImageMetadata) rawMetadata;
         }
     }
 
@@ -56,7 +64,7 @@ public final class XmpExporter {
      *            android context
      */
     XmpExporter(final byte[] jpgBytes, final Context ctx) throws IOException,
-            org.apache.a.d {
+            ImageReadException {
         // Parsing runs first. The context is used only by toXmpString, to look up element names.
         this(jpgBytes);
         this.context = ctx;
@@ -69,19 +77,19 @@ public final class XmpExporter {
      *            field to search
      * @return the retrieved field, or null if not found
      */
-    private org.apache.a.b.b.i findTag(final org.apache.a.b.b.a.d exifField) {
+    private TiffField findTag(final TagInfo exifField) {
         try {
             // Any exception from listing or reading items is caught below, so unreadable metadata
             // returns null just like a missing tag.
-            final ArrayList metadataList = this.metadata.b();
+            final ArrayList metadataList = this.metadata.getItems();
             for (int i = 0; i < metadataList.size(); i++) {
                 Object item = metadataList.get(i);
-                // Items of other types are skipped. The first field whose tag number c equals the
-                // wanted tag's b is returned, so later duplicates are never seen.
-                if (item instanceof org.apache.a.b.b.n) {
-                    final org.apache.a.b.b.i field = ((org.apache.a.b.b.n) item)
-                            .a();
-                    if (field.c == exifField.b) {
+                // Items of other types are skipped. The first field whose tag number equals the
+                // wanted tag's is returned, so later duplicates are never seen.
+                if (item instanceof TiffImageMetadata.Item) {
+                    final TiffField field = ((TiffImageMetadata.Item) item)
+                            .getTiffField();
+                    if (field.tag == exifField.tag) {
                         return field;
                     }
                 }
@@ -101,11 +109,11 @@ public final class XmpExporter {
         // -1 marks absence. A field that exists but fails to read also gives -1, and the error is
         // only printed.
         double exposureTime = -1;
-        final org.apache.a.b.b.i field = findTag(org.apache.a.b.b.a.i.bF);
+        final TiffField field = findTag(ExifTagConstants.EXIF_TAG_FNUMBER);
         if (field != null) {
             try {
-                exposureTime = field.e();
-            } catch (final org.apache.a.d e) {
+                exposureTime = field.getDoubleValue();
+            } catch (final ImageReadException e) {
                 e.printStackTrace();
             }
         }
@@ -119,13 +127,13 @@ public final class XmpExporter {
      */
     public final double getShutterSpeed() {
         double shutterSpeed = -1;
-        final org.apache.a.b.b.i field = findTag(org.apache.a.b.b.a.i.bE);
+        final TiffField field = findTag(ExifTagConstants.EXIF_TAG_EXPOSURE_TIME);
         if (field != null) {
             try {
                 // The stored value is inverted, so a stored 0.5 returns 2.0. This is double
                 // division, so a stored 0 gives infinity rather than an exception.
-                shutterSpeed = 1D / field.e();
-            } catch (final org.apache.a.d e) {
+                shutterSpeed = 1D / field.getDoubleValue();
+            } catch (final ImageReadException e) {
                 e.printStackTrace();
             }
         }
@@ -140,11 +148,11 @@ public final class XmpExporter {
     public final int getIsoSpeed() {
         // Same convention as above: -1 when the tag is missing or cannot be read.
         int isoSpeed = -1;
-        final org.apache.a.b.b.i field = findTag(org.apache.a.b.b.a.i.cx);
+        final TiffField field = findTag(ExifTagConstants.EXIF_TAG_ISO);
         if (field != null) {
             try {
-                isoSpeed = field.d();
-            } catch (final org.apache.a.d e) {
+                isoSpeed = field.getIntValue();
+            } catch (final ImageReadException e) {
                 e.printStackTrace();
             }
         }
@@ -158,11 +166,11 @@ public final class XmpExporter {
      */
     public final int getOrientation() {
         int orientation = -1;
-        final org.apache.a.b.b.i field = findTag(org.apache.a.b.b.a.i.G);
+        final TiffField field = findTag(ExifTagConstants.EXIF_TAG_ORIENTATION);
         if (field != null) {
             try {
-                orientation = field.d();
-            } catch (final org.apache.a.d e) {
+                orientation = field.getIntValue();
+            } catch (final ImageReadException e) {
                 e.printStackTrace();
             }
         }
@@ -198,23 +206,23 @@ public final class XmpExporter {
             serializer.attribute("", "xmlns:exif",
                     "http://ns.adobe.com/exif/1.0/");
 
-            final ArrayList metadata = this.metadata.b();
+            final ArrayList metadata = this.metadata.getItems();
             for (int i = 0; i < metadata.size(); i++) {
                 final Object item = metadata.get(i);
-                if (item instanceof org.apache.a.b.b.n) {
-                    final org.apache.a.b.b.i field = ((org.apache.a.b.b.n) item)
-                            .a();
+                if (item instanceof TiffImageMetadata.Item) {
+                    final TiffField field = ((TiffImageMetadata.Item) item)
+                            .getTiffField();
                     try {
                         // The element name comes from a string resource found by reflection. For
-                        // example, a field with c = 5 needs R.string.exif_tag_5. A tag without
+                        // example, a field with tag = 5 needs R.string.exif_tag_5. A tag without
                         // such a resource, or one that fails to write, is skipped, and the loop
                         // goes on.
                         final int textId = R.string.class.getField(String
-                                .format("exif_tag_%d", field.c)).getInt(null);
+                                .format("exif_tag_%d", field.tag)).getInt(null);
                         final String fieldName = context.getString(textId);
                         serializer.startTag("",
                                 String.format("exif:%s", fieldName));
-                        serializer.text(field.a());
+                        serializer.text(field.getValueDescription());
                         serializer.endTag("",
                                 String.format("exif:%s", fieldName));
                     } catch (final Exception ex) {
