@@ -1,5 +1,5 @@
 // Bridge in the package of the served AOSP gallery EXIF library (com.sdklite:exif): opens its
-// package-private ExifParser and protected ExifTag.getValueAt to the com.a.a.a facades.
+// package-private ExifParser and protected ExifTag.getValueAt to corecamera/CameraUtil.
 package com.android.gallery3d.exif;
 
 import java.io.IOException;
@@ -8,16 +8,16 @@ import java.io.InputStream;
 public class ExifParserBridge {
     private final ExifParser parser;
 
-    protected ExifParserBridge(InputStream input, ExifInterface exif)
+    public ExifParserBridge(InputStream input, ExifInterface exif)
             throws IOException, ExifInvalidFormatException {
         parser = ExifParser.parse(input, exif);
     }
 
-    protected int next() throws IOException, ExifInvalidFormatException {
+    public int next() throws IOException, ExifInvalidFormatException {
         return parser.next();
     }
 
-    protected ExifTag getTag() {
+    public ExifTag getTag() {
         return parser.getTag();
     }
 

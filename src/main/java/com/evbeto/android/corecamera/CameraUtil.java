@@ -124,25 +124,25 @@ public final class CameraUtil {
 
         if (input != null) {
             try {
-                com.a.a.a.f parser = com.a.a.a.f.a(input, new com.a.a.a.c_2());
+                com.android.gallery3d.exif.ExifParserBridge parser = new com.android.gallery3d.exif.ExifParserBridge(input, new com.android.gallery3d.exif.ExifInterface());
                 // event 5 ends the stream, event 1 carries a tag
-                int event = parser.a();
+                int event = parser.next();
                 while (event != 5) {
                     if (event == 1) {
-                        com.a.a.a.k tag = parser.b();
-                        if (tag.b() == com.a.a.a.c_2.j && tag.f()) {
-                            int orientation = (int) tag.e(0);
+                        com.android.gallery3d.exif.ExifTag tag = parser.getTag();
+                        if (tag.getTagId() == com.android.gallery3d.exif.ExifInterface.TAG_ORIENTATION && tag.hasValue()) {
+                            int orientation = (int) com.android.gallery3d.exif.ExifParserBridge.getValueAt(tag, 0);
                             applyExifOrientation(mtx, orientation);
                             return mtx;
                         }
                     }
-                    event = parser.a();
+                    event = parser.next();
                 }
                 Log.i("Util", "Orientation not found");
 
             } catch (IOException ioe) {
                 Log.w("Util", "Failed to read EXIF orientation", ioe);
-            } catch (com.a.a.a.d e) {
+            } catch (com.android.gallery3d.exif.ExifInvalidFormatException e) {
                 Log.w("Util", "Failed to read EXIF orientation", e);
             }
 
@@ -157,13 +157,13 @@ public final class CameraUtil {
     public static int readExifRotation(InputStream input) {
         int rotation = 0;
         try {
-            com.a.a.a.f parser = com.a.a.a.f.a(input, new com.a.a.a.c_2());
-            int event = parser.a();
+            com.android.gallery3d.exif.ExifParserBridge parser = new com.android.gallery3d.exif.ExifParserBridge(input, new com.android.gallery3d.exif.ExifInterface());
+            int event = parser.next();
             while (event != 5) {
                 if (event == 1) {
-                    com.a.a.a.k tag = parser.b();
-                    if (tag.b() == com.a.a.a.c_2.j && tag.f()) {
-                        int orientation = (int) tag.e(0);
+                    com.android.gallery3d.exif.ExifTag tag = parser.getTag();
+                    if (tag.getTagId() == com.android.gallery3d.exif.ExifInterface.TAG_ORIENTATION && tag.hasValue()) {
+                        int orientation = (int) com.android.gallery3d.exif.ExifParserBridge.getValueAt(tag, 0);
                         switch(orientation) {
                             case 3:
                                 return 180;
@@ -176,13 +176,13 @@ public final class CameraUtil {
                         }
                     }
                 }
-                event = parser.a();
+                event = parser.next();
             }
             Log.i("Util", "Orientation not found");
 
         } catch (IOException ioe) {
             Log.w("Util", "Failed to read EXIF orientation", ioe);
-        } catch (com.a.a.a.d e) {
+        } catch (com.android.gallery3d.exif.ExifInvalidFormatException e) {
             Log.w("Util", "Failed to read EXIF orientation", e);
         }
         return rotation;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.Log;
 
-import com.a.a.a.c_2;
+import com.android.gallery3d.exif.ExifInterface;
 import com.evbeto.android.camera.device.ImageSize;
 import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.util.storage.StorageFile;
@@ -19,11 +19,11 @@ final class RotatedThumbnail extends BitmapHolder
 {
 	final ThumbnailLoadTask loader;
 	final byte data[];
-	final c_2 exif;
+	final ExifInterface exif;
 	final ReviewItem items[];
 
 	RotatedThumbnail(ThumbnailLoadTask thumbnailloadtask, byte abyte0[],
-			c_2 exifinterface, ReviewItem areviewitem[])
+			ExifInterface exifinterface, ReviewItem areviewitem[])
 	{
 		super();
 		loader = thumbnailloadtask;
@@ -34,7 +34,7 @@ final class RotatedThumbnail extends BitmapHolder
 		bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 		Matrix matrix = new Matrix();
 		// A missing value defaults to 1, which leaves the matrix as identity.
-		int i = CameraUtil.unboxOrDefault(exif.c(c_2.j), 1);
+		int i = CameraUtil.unboxOrDefault(exif.getTagIntValue(ExifInterface.TAG_ORIENTATION), 1);
 		if(i != 1)
 			CameraUtil.applyExifOrientation(matrix, i);
 		if(bitmap != null && !matrix.isIdentity())
@@ -47,9 +47,9 @@ final class RotatedThumbnail extends BitmapHolder
 							.append(matrix).toString());
 		}
 		width = CameraUtil.unboxOrDefault(
-				exif.c(c_2.a), 0);
+				exif.getTagIntValue(ExifInterface.TAG_IMAGE_WIDTH), 0);
 		height = CameraUtil.unboxOrDefault(
-				exif.c(c_2.b), 0);
+				exif.getTagIntValue(ExifInterface.TAG_IMAGE_LENGTH), 0);
 		// Zero in either dimension falls back to reading the size from the file itself.
 		if(width == 0 || height == 0)
 		{

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.a.a.a.c_2;
+import com.android.gallery3d.exif.ExifInterface;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.evbeto.android.camera.BitmapFlattener;
 import com.evbeto.android.corecamera.values.BitmapHolder;
@@ -80,11 +80,11 @@ final class ThumbnailLoadTask extends AsyncTask
 			{
 				try
 				{
-					c_2 exifinterface = new c_2();
+					ExifInterface exifinterface = new ExifInterface();
 					// Read failures are only logged, and loading continues with the full decode
 					// alone.
-					exifinterface.a(Uri.parse(areviewitem[0].path).getPath());
-					byte abyte0[] = exifinterface.a();
+					exifinterface.readExif(Uri.parse(areviewitem[0].path).getPath());
+					byte abyte0[] = exifinterface.getThumbnail();
 					if(abyte0 != null)
 						fragment.imageData = new RotatedThumbnail(this,
 								abyte0, exifinterface, areviewitem);
