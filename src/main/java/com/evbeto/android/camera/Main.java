@@ -72,6 +72,8 @@ import com.evbeto.android.corecamera.ui.ShutterListener;
 import com.evbeto.android.corecamera.ui.ThumbnailController;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -82,7 +84,7 @@ import org.apache.sanselan.ImageReadException;
 public abstract class Main extends BaseCamera implements
 		SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener,
 		View.OnLongClickListener,
-		com.codetroopers.betterpickers.numberpicker.f,
+		com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment.NumberPickerDialogHandlerV2,
 		PopupCallback, ShutterListener {
 	Context appContext = this;
 
@@ -1152,13 +1154,13 @@ public abstract class Main extends BaseCamera implements
 	}
 
 	@Override
-	public final void a(int pickerStatus,
-			int gotNumberSeconds, double totalSeconds) {
+	public final void onDialogNumberSet(int pickerStatus,
+			BigInteger gotNumberSeconds, double decimal, boolean isNegative, BigDecimal totalSeconds) {
 		switch (pickerStatus) {
 		case 0:
 			// Seconds are converted to milliseconds and truncated, so 2.5 s becomes 2500. Anything
 			// above 60000 ms is rejected with a toast. The dialog listener runs in both cases.
-			int miliseconds = (int) (1000.0 * totalSeconds);
+			int miliseconds = (int) (1000.0 * totalSeconds.doubleValue());
 			if (miliseconds > 60000) {
 				String tooLongError = appContext
 						.getString(R.string.cannot_set_such_a_long_exposure_time);

@@ -228,8 +228,8 @@ public class ShootingModesTest {
         Intent planned = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller.pause();
         IntervalometerActivity planner = Robolectric.buildActivity(IntervalometerActivity.class, planned).setup().get();
-        planner.a(0, seconds, 0);
-        planner.a(1, 3, 0);
+        planner.onDialogNumberSet(0, java.math.BigInteger.valueOf(seconds), 0, false, java.math.BigDecimal.ZERO);
+        planner.onDialogNumberSet(1, java.math.BigInteger.valueOf(3), 0, false, java.math.BigDecimal.ZERO);
         planner.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_intervalometer_start));
         controller.resume();
     }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.codetroopers.betterpickers.numberpicker.b_2;
+import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder;
 import com.evbeto.android.camera.R;
 import com.evbeto.android.corecamera.Callback;
 import com.evbeto.android.corecamera.CameraSettings;
 import com.evbeto.android.corecamera.popup.BasePopup;
 import com.evbeto.android.corecamera.popup.PopupCallback;
+
+import java.math.BigDecimal;
 
 /**
  * Exposure popup with preset modes and fixed times; every click runs the callback and then closes
@@ -60,9 +62,9 @@ public final class ExposureDialog extends BasePopup implements View.OnClickListe
             camera.setExposureTimeSetting(5000);
         } else if (id == R.id.cExposureCustom) {
             setCallback((PopupCallback) null);
-            new b_2()
-                    .a(((FragmentActivity) context).getSupportFragmentManager()).a(R.style.FvBetterPickersDialogFragment)
-                    .a("seconds").d(60).c(1).a().b(0).c();
+            new NumberPickerBuilder()
+                    .setFragmentManager(((FragmentActivity) context).getSupportFragmentManager()).setStyleResId(R.style.FvBetterPickersDialogFragment)
+                    .setLabelText("seconds").setMaxNumber(BigDecimal.valueOf(60)).setMinNumber(BigDecimal.valueOf(1)).setPlusMinusVisibility(View.INVISIBLE).setReference(0).show();
         }
         // Runs after the mode is set, so the callback sees the new mode.
         callback2.run();

@@ -18,6 +18,8 @@ import com.evbeto.android.camera.model.IntervalometerStartRequest;
 import com.evbeto.android.corecamera.CameraUtil;
 import com.evbeto.android.corecamera.listeners.Preferences;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,7 +31,7 @@ import java.util.Locale;
  */
 public class IntervalometerActivity extends AppCompatActivity
         implements View.OnClickListener, AdapterView.OnItemSelectedListener,
-        com.codetroopers.betterpickers.hmspicker.f, com.codetroopers.betterpickers.numberpicker.f {
+        com.codetroopers.betterpickers.hmspicker.HmsPickerDialogFragment.HmsPickerDialogHandlerV2, com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment.NumberPickerDialogHandlerV2 {
     private int interval = 5;
     private int totalShots = 100;
     private int shootingDuration;
@@ -204,25 +206,25 @@ public class IntervalometerActivity extends AppCompatActivity
     }
 
     /**
-     * Number-picker callback. The reference is the b(n) value from onClick or the fps menu: 0 for
+     * Number-picker callback. The reference is the setReference(n) value from onClick or the fps menu: 0 for
      * interval, 1 for total shots, 4 for fps.
      */
-    public void a(int reference, int number, double decimal) {
+    public void onDialogNumberSet(int reference, BigInteger number, double decimal, boolean isNegative, BigDecimal fullNumber) {
         switch (reference) {
             case 0:
-                this.interval = number;
+                this.interval = number.intValue();
                 // Only values the user enters are stored. Values that updateDisplay derives live
                 // in memory only.
                 Preferences.putIntPref(this, "state_intervalometer_interval", this.interval);
                 updateDisplay();
                 return;
             case 1:
-                this.totalShots = number;
+                this.totalShots = number.intValue();
                 Preferences.putIntPref(this, "state_intervalometer_total_shots", this.totalShots);
                 updateDisplay();
                 return;
             case 4:
-                this.fps = (float) decimal;
+                this.fps = (float) fullNumber.doubleValue();
                 PreferenceManager.getDefaultSharedPreferences(this).edit().putFloat("state_intervalometer_fps", this.fps).apply();
                 updateDisplay();
                 return;
@@ -235,10 +237,10 @@ public class IntervalometerActivity extends AppCompatActivity
     }
 
     /**
-     * Duration-picker callback. Reference 2 is shooting and 3 is playback, matching the b(2) and
-     * b(3) calls in onClick.
+     * Duration-picker callback. Reference 2 is shooting and 3 is playback, matching the setReference(2) and
+     * setReference(3) calls in onClick.
      */
-    public void a(int reference, int hours, int minutes, int seconds) {
+    public void onDialogHmsSet(int reference, boolean isNegative, int hours, int minutes, int seconds) {
         switch (reference) {
             case 2:
                 this.shootingDuration = CameraUtil.toSeconds(hours, minutes, seconds);
@@ -256,44 +258,44 @@ public class IntervalometerActivity extends AppCompatActivity
     }
 
     /**
-     * The b(n) passed to each picker comes back as the reference in the a(...) callbacks, so the
+     * The setReference(n) passed to each picker comes back as the reference in the onDialog...Set callbacks, so the
      * two sides must stay in step.
      */
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.cSetTotalShots) {
-            new com.codetroopers.betterpickers.numberpicker.b_2()
-                    .a(getSupportFragmentManager())
-                    .a(R.style.FvBetterPickersDialogFragment)
-                    .a(getString(R.string.intervalometer_unit_photos))
-                    .c(1)
-                    .b()
-                    .a()
-                    .b(1)
-                    .c();
+            new com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder()
+                    .setFragmentManager(getSupportFragmentManager())
+                    .setStyleResId(R.style.FvBetterPickersDialogFragment)
+                    .setLabelText(getString(R.string.intervalometer_unit_photos))
+                    .setMinNumber(BigDecimal.valueOf(1))
+                    .setDecimalVisibility(View.INVISIBLE)
+                    .setPlusMinusVisibility(View.INVISIBLE)
+                    .setReference(1)
+                    .show();
         } else if (id == R.id.cSetSecondsBetweenShots) {
-            new com.codetroopers.betterpickers.numberpicker.b_2()
-                    .a(getSupportFragmentManager())
-                    .a(R.style.FvBetterPickersDialogFragment)
-                    .a(getString(R.string.intervalometer_unit_seconds))
-                    .d(3600)
-                    .c(1)
-                    .b()
-                    .a()
-                    .b(0)
-                    .c();
+            new com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder()
+                    .setFragmentManager(getSupportFragmentManager())
+                    .setStyleResId(R.style.FvBetterPickersDialogFragment)
+                    .setLabelText(getString(R.string.intervalometer_unit_seconds))
+                    .setMaxNumber(BigDecimal.valueOf(3600))
+                    .setMinNumber(BigDecimal.valueOf(1))
+                    .setDecimalVisibility(View.INVISIBLE)
+                    .setPlusMinusVisibility(View.INVISIBLE)
+                    .setReference(0)
+                    .show();
         } else if (id == R.id.cSetPlaybackTime) {
-            new com.codetroopers.betterpickers.hmspicker.b_2()
-                    .a(getSupportFragmentManager())
-                    .a(R.style.FvBetterPickersDialogFragment)
-                    .b(3)
-                    .a();
+            new com.codetroopers.betterpickers.hmspicker.HmsPickerBuilder()
+                    .setFragmentManager(getSupportFragmentManager())
+                    .setStyleResId(R.style.FvBetterPickersDialogFragment)
+                    .setReference(3)
+                    .show();
         } else if (id == R.id.cSetShootingDuration) {
-            new com.codetroopers.betterpickers.hmspicker.b_2()
-                    .a(getSupportFragmentManager())
-                    .a(R.style.FvBetterPickersDialogFragment)
-                    .b(2)
-                    .a();
+            new com.codetroopers.betterpickers.hmspicker.HmsPickerBuilder()
+                    .setFragmentManager(getSupportFragmentManager())
+                    .setStyleResId(R.style.FvBetterPickersDialogFragment)
+                    .setReference(2)
+                    .show();
         }
     }
 
@@ -397,15 +399,15 @@ public class IntervalometerActivity extends AppCompatActivity
             CaptureTimer.getInstance().setEnabled(item.isChecked());
             return false;
         } else if (id == R.id.action_intervalometer_set_fps) {
-            new com.codetroopers.betterpickers.numberpicker.b_2()
-                    .a(getSupportFragmentManager())
-                    .a(R.style.FvBetterPickersDialogFragment)
-                    .a(getString(R.string.intervalometer_unit_fps))
-                    .d(30)
-                    .c(15)
-                    .a()
-                    .b(4)
-                    .c();
+            new com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder()
+                    .setFragmentManager(getSupportFragmentManager())
+                    .setStyleResId(R.style.FvBetterPickersDialogFragment)
+                    .setLabelText(getString(R.string.intervalometer_unit_fps))
+                    .setMaxNumber(BigDecimal.valueOf(30))
+                    .setMinNumber(BigDecimal.valueOf(15))
+                    .setPlusMinusVisibility(View.INVISIBLE)
+                    .setReference(4)
+                    .show();
             return false;
         }
         return z;
