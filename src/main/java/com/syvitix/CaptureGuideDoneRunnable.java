@@ -16,9 +16,9 @@ final class CaptureGuideDoneRunnable implements Runnable {
 
   @Override
   public void run() {
-    new uk.co.samuelwall.materialtaptargetprompt.m(main)
-            .a(main.mFilmListLayout.getFilmCategoryList())
-            .a(R.string.ttp_film2_title)
-            .b(R.string.ttp_film2_text).a();
+    new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(main)
+            .setTarget(main.mFilmListLayout.getFilmCategoryList())
+            .setPrimaryText(R.string.ttp_film2_title)
+            .setSecondaryText(R.string.ttp_film2_text).show();
   }
 }

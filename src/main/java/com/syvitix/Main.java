@@ -90,7 +90,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
     private com.syvitix.film.Film currentFilm;
     private com.evbeto.android.camera.SavedPathListener currentListener;
 
-    private uk.co.samuelwall.materialtaptargetprompt.a_2 tapTargetPrompt;
+    private uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt tapTargetPrompt;
     private TextureRenderer textureRenderer;
     private float touchStartX;
     private float touchStartY;
@@ -192,7 +192,7 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
 
         boolean called = false;
         if (tapTargetPrompt != null) {
-            tapTargetPrompt.d();
+            tapTargetPrompt.dismiss();
             tapTargetPrompt = null;
             called = true;
         }
@@ -1214,22 +1214,22 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
                 animator.addUpdateListener(MainAnimatorListener.create(this));
                 animator.addListener(new ContentAnimationEndListener(this));
                 animator.start();
-                tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
-                        a(valueLabel).
-                        a(R.string.ttp_exposure_title).
-                        b(R.string.ttp_exposure_text).
-                        a(new TargetPromptDismissListener(this, animator)).
-                        a();
+                tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(this).
+                        setTarget(valueLabel).
+                        setPrimaryText(R.string.ttp_exposure_title).
+                        setSecondaryText(R.string.ttp_exposure_text).
+                        setOnHidePromptListener(new TargetPromptDismissListener(this, animator)).
+                        show();
                 DoNotShowAgainDialog.setDisabled(this, name, true);
                 break;
             case "film-menu":
                 if (!DoNotShowAgainDialog.isDisabled(this, name))
                 {
-                    tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
-                            a(findViewById(R.id.rotatable_film_menu)).
-                            a(R.string.ttp_filmmenu_title).
-                            b(R.string.ttp_filmmenu_text).
-                            a();
+                    tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(this).
+                            setTarget(findViewById(R.id.rotatable_film_menu)).
+                            setPrimaryText(R.string.ttp_filmmenu_title).
+                            setSecondaryText(R.string.ttp_filmmenu_text).
+                            show();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
                 break;
@@ -1249,22 +1249,22 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             case "photo-development":
                 if (!DoNotShowAgainDialog.isDisabled(this, name))
                 {
-                    tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
-                            a(findViewById(R.id.camera_thumbnail)).
-                            a(R.string.ttp_photo_development_title).
-                            b(R.string.ttp_photo_development_text).
-                            a();
+                    tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(this).
+                            setTarget(findViewById(R.id.camera_thumbnail)).
+                            setPrimaryText(R.string.ttp_photo_development_title).
+                            setSecondaryText(R.string.ttp_photo_development_text).
+                            show();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
                 break;
             case "photo-sharing":
                 if (!DoNotShowAgainDialog.isDisabled(this, name))
                 {
-                    tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.m(this).
-                            a(findViewById(R.id.camera_thumbnail)).
-                            a(R.string.ttp_photo_sharing_title).
-                            b(R.string.ttp_photo_sharing_text).
-                            a();
+                    tapTargetPrompt = new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(this).
+                            setTarget(findViewById(R.id.camera_thumbnail)).
+                            setPrimaryText(R.string.ttp_photo_sharing_title).
+                            setSecondaryText(R.string.ttp_photo_sharing_text).
+                            show();
                     DoNotShowAgainDialog.setDisabled(this, name, true);
                 }
                 break;

@@ -20,10 +20,10 @@ final class MainTapTargetRunnable implements Runnable {
   public void run() {
     // Uses the capture guide title and text strings; when the prompt completes,
     // CaptureGuideDoneRunnable runs for Main.
-    new uk.co.samuelwall.materialtaptargetprompt.m(main)
-            .a(view)
-            .a(R.string.ttp_film1_title)
-            .b(R.string.ttp_film1_text)
-            .a(new PromptCompleteListener(CaptureGuideDoneRunnable.create(main))).a();
+    new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(main)
+            .setTarget(view)
+            .setPrimaryText(R.string.ttp_film1_title)
+            .setSecondaryText(R.string.ttp_film1_text)
+            .setOnHidePromptListener(new PromptCompleteListener(CaptureGuideDoneRunnable.create(main))).show();
   }
 }

@@ -1,9 +1,11 @@
 package com.syvitix;
 
+import android.view.MotionEvent;
+
 /**
- * Adapts a Runnable to the tap-target prompt callback; a() just runs it.
+ * Adapts a Runnable to the tap-target prompt callback; onHidePromptComplete() just runs it.
  */
-final class PromptCompleteListener implements uk.co.samuelwall.materialtaptargetprompt.n {
+final class PromptCompleteListener implements uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.OnHidePromptListener {
   final Runnable runnable;
 
   PromptCompleteListener(Runnable runnable) {
@@ -11,7 +13,11 @@ final class PromptCompleteListener implements uk.co.samuelwall.materialtaptarget
   }
 
   @Override
-  public void a() {
+  public void onHidePrompt(MotionEvent event, boolean tappedTarget) {
+  }
+
+  @Override
+  public void onHidePromptComplete() {
     runnable.run();
   }
 }

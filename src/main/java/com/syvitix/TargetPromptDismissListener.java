@@ -1,11 +1,12 @@
 package com.syvitix;
 
 import android.animation.ValueAnimator;
+import android.view.MotionEvent;
 
 /**
  * The given animator is ended first, then Main's value label fades out.
  */
-final class TargetPromptDismissListener implements uk.co.samuelwall.materialtaptargetprompt.n {
+final class TargetPromptDismissListener implements uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.OnHidePromptListener {
     final Main main;
     final ValueAnimator animator;
 
@@ -15,7 +16,11 @@ final class TargetPromptDismissListener implements uk.co.samuelwall.materialtapt
     }
 
     @Override
-    public final void a() {
+    public final void onHidePrompt(MotionEvent event, boolean tappedTarget) {
+    }
+
+    @Override
+    public final void onHidePromptComplete() {
         animator.end();
         main.fadeOutValueLabel();
     }
