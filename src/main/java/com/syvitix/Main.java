@@ -187,8 +187,8 @@ public class Main extends com.evbeto.android.camera.Main implements View.OnTouch
             reviewTime = -1;
         }
         float rotation = mThumbnailController.getRotation();
-        com.daimajia.androidanimations.library.c_2.a(com.daimajia.androidanimations.library.b_2.RubberBand).a()
-                .a(new RotationAnimatorListener(this, rotation)).a(mThumbnailController);
+        com.daimajia.androidanimations.library.YoYo.with(com.daimajia.androidanimations.library.Techniques.RubberBand).duration(com.daimajia.androidanimations.library.BaseViewAnimator.DURATION)
+                .withListener(new RotationAnimatorListener(this, rotation)).playOn(mThumbnailController);
 
         boolean called = false;
         if (tapTargetPrompt != null) {
