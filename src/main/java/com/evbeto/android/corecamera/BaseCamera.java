@@ -1489,7 +1489,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		// Front icon while CameraCompat reports API 8, back icon otherwise.
 		int res = CameraCompat.getCameraApi() == 8 ? R.drawable.ic_camera_front : R.drawable.ic_camera_back;
 
-		Drawable image = com.e.a.a_2.a(getResources(), res);
+		Drawable image = getResources().getDrawable(res, null);
 
 		cameraSwitchOverlay.setBoxDrawable(image);
 		cameraSwitchOverlay.setEnabled(CameraCompat.hasCamera(this));
