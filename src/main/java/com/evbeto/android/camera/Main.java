@@ -966,8 +966,8 @@ public abstract class Main extends BaseCamera implements
 		if (!(CameraSettings.getCamera() instanceof ValueProvider)) {
 			return true;
 		}
-		// Autofocus is skipped unless the camera is a ValueProvider whose id is above 0.
-		return ((ValueProvider) CameraSettings.getCamera()).getId() <= 0;
+		// Leaving is refused while the camera still has background saves running.
+		return ((ValueProvider) CameraSettings.getCamera()).getPendingCount() <= 0;
 	}
 
 	public final void startShutterSequence() {

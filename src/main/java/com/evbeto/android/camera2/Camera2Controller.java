@@ -811,7 +811,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     @Override
-    public final int getId() {
+    public final int getPendingCount() {
         return executor.getActiveCount();
     }
 

@@ -4,8 +4,9 @@ public interface ValueProvider
 {
 
 	/**
-	 * Exposes only an integer identifier for the implementing value.
+	 * The number of background saves still running; the camera screen is not left while it is
+	 * above 0.
 	 */
-	int getId();
+	int getPendingCount();
 
 }

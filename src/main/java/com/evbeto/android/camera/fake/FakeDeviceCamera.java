@@ -104,7 +104,7 @@ public final class FakeDeviceCamera implements MediaPlayer.OnPreparedListener, C
         releasePlayer();
     }
 
-    public final int getId() {
+    public final int getPendingCount() {
         return 0;
     }
 

@@ -126,7 +126,7 @@ public final class RawCaptureController extends Camera1Device implements ValuePr
      * Returns the DNG counter, which goes up when a conversion starts and down when one succeeds.
      */
     @Override
-    public final int getId() {
+    public final int getPendingCount() {
         return this.pendingCount.get();
     }
 }
