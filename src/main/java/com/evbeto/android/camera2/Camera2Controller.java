@@ -783,7 +783,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
         // Dropped so an earlier autoFocus caller is not answered by this scan.
         this.focusCallback = null;
 
-        ((Camera2Parameters)settings).triggerAutoFocus();
+        ((Camera2Parameters)settings).triggerAutoFocusCancel();
         setParameters((Camera2Parameters)settings);
     }
 

@@ -681,7 +681,7 @@ public final class Camera2Parameters implements CameraParameters, ShutterControl
         return flashMode;
     }
 
-    public final void triggerAutoFocus(){
+    public final void triggerAutoFocusCancel(){
         builders.setAll(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
     }
 

@@ -2504,7 +2504,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	final public boolean isAutoExposureLockSupported() {
 		boolean supported = false;
 		if (CameraUtil.isIcsOrLater() && (a4Controller != null)) {
-			supported = a4Controller.isExposureLocked();
+			supported = a4Controller.isAutoExposureLockSupported();
 		}
 		autoExposureLockSupported = supported;
 		return supported;

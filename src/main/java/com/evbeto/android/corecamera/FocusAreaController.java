@@ -152,7 +152,7 @@ public final class FocusAreaController implements FocusAreaListener {
 	}
 
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-	public boolean isExposureLocked() {
+	public boolean isAutoExposureLockSupported() {
 		// Below API 15 this always returns false.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 			return device.getParameters().isAutoExposureLockSupported();
