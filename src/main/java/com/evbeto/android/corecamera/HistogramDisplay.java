@@ -343,11 +343,10 @@ public class HistogramDisplay extends View {
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int width;
-        // 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST; any other mode
-        // measures to 0.
-        if (widthMode == 1073741824) {
+        // Any mode other than EXACTLY and AT_MOST measures to 0.
+        if (widthMode == View.MeasureSpec.EXACTLY) {
             width = widthSize;
-        } else if (widthMode == -2147483648) {
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
             width = Math.min(0, widthSize);
         } else {
             width = 0;
@@ -355,9 +354,9 @@ public class HistogramDisplay extends View {
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int height;
-        if (heightMode == 1073741824) {
+        if (heightMode == View.MeasureSpec.EXACTLY) {
             height = heightSize;
-        } else if (heightMode == -2147483648) {
+        } else if (heightMode == View.MeasureSpec.AT_MOST) {
             height = Math.min(0, heightSize);
         } else {
             height = 0;
