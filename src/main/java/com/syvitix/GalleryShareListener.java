@@ -23,8 +23,8 @@ final class GalleryShareListener implements DialogInterface.OnClickListener {
     intent.setType("text/plain");
     intent.putExtra(Intent.EXTRA_SUBJECT, subject);
     // The share text is a string resource formatted with the subject.
-    intent.putExtra(Intent.EXTRA_TEXT, dialog.getString(2131165513, subject));
-    Intent chooser = Intent.createChooser(intent, dialog.getString(2131165618));
+    intent.putExtra(Intent.EXTRA_TEXT, dialog.getString(R.string.film_information_share_text, subject));
+    Intent chooser = Intent.createChooser(intent, dialog.getString(R.string.share_film_name_with));
     // When no app can take the chooser, the share is skipped instead of throwing.
     if (chooser.resolveActivity(dialog.getPackageManager()) != null) {
       dialog.startActivity(chooser);

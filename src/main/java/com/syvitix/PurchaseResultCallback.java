@@ -28,7 +28,7 @@ final class PurchaseResultCallback implements PurchaseResultListener {
       App.get(activity).markPurchased(sku);
       String message;
       if (sku.equals("package_all")) {
-        message = activity.getString(2131165601);
+        message = activity.getString(R.string.purchase_all_success_message);
       } else {
         // 0 means the SKU does not belong to any film package
         int filmPackage = IabProducts.skuToId(sku);
@@ -47,11 +47,11 @@ final class PurchaseResultCallback implements PurchaseResultListener {
           return;
         }
         String packageTitle = activity.getString(titleRes);
-        message = String.format(activity.getString(2131165603), packageTitle);
+        message = String.format(activity.getString(R.string.purchase_package_success_message), packageTitle);
       }
       EventLogger.logAction(AnalyticsEvent.PURCHASE_PROCESS_FINISH);
       // Pressing OK closes the purchase activity.
-      new AlertDialog.Builder(activity, 2131493234).setMessage(message)
+      new AlertDialog.Builder(activity, R.style.ThemeDialog).setMessage(message)
           .setPositiveButton(android.R.string.ok, FinishOnClickListener.create(activity))
           .create().show();
     } else {

@@ -18,9 +18,9 @@ final class SharePreferenceClickListener implements Preference.OnPreferenceClick
   public boolean onPreferenceClick(Preference preference) {
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra(Intent.EXTRA_SUBJECT, settings.getString(2131165502));
-    intent.putExtra(Intent.EXTRA_TEXT, settings.getString(2131165627));
-    Intent chooser = Intent.createChooser(intent, settings.getString(2131165626));
+    intent.putExtra(Intent.EXTRA_SUBJECT, settings.getString(R.string.syvitix));
+    intent.putExtra(Intent.EXTRA_TEXT, settings.getString(R.string.spread_word_message));
+    Intent chooser = Intent.createChooser(intent, settings.getString(R.string.spread_the_word));
     // Starting an intent that no app can handle would throw ActivityNotFoundException, so in that
     // case the share is skipped silently.
     if (chooser.resolveActivity(settings.getPackageManager()) != null) {

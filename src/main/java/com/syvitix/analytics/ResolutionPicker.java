@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 
 import com.evbeto.android.corecamera.CameraSettings;
+import com.syvitix.R;
 
 public final class ResolutionPicker {
 
@@ -22,7 +23,7 @@ public final class ResolutionPicker {
         final String[] entries = CameraSettings.getImageSizeNames();
         final String[] values = CameraSettings.getImageIndexes();
 
-        AlertDialog dialog = new AlertDialog.Builder(this.context, 2131493234)
+        AlertDialog dialog = new AlertDialog.Builder(this.context, R.style.ThemeDialog)
                 .setItems(entries, (dialog1, item) -> onResolutionSelected(values, callback, item))
                 .setTitle("Picture resolution")
                 .create();

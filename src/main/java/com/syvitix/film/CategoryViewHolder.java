@@ -20,7 +20,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         super(view);
         root = view;
         title = (TextView) view.findViewById(R.id.text1);
-        selectedIndicator = view.findViewById(2131689778);
+        selectedIndicator = view.findViewById(R.id.selected_indicator);
         // Clicks pass the holder itself; with no listener they are ignored.
         view.setOnClickListener(v -> {
             if (listener != null) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvitix.App;
+import com.syvitix.R;
 
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class FilmAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = inflater.inflate(2130903111, parent, false);
+        View v = inflater.inflate(R.layout.film_item, parent, false);
         return new FilmViewHolder(v, listener);
     }
 

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 
+import com.syvitix.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,63 +31,63 @@ public final class FilmCatalog {
         registerFilms(
 
                 /* Digital */
-                Film.create("digital", 2131165488, 2130837644, 0, false),
+                Film.create("digital", R.string.digital, R.drawable.lut_digital, 0, false),
 
                 /* Color negative */
-                Film.create("afga_ultra_color_100", 2131165693, 2130837589, 4, false),
-                Film.create("agfa_vista_200", 2131165694, 2130837590, 4, true),
-                Film.create("fuji_160c", 2131165758, 2130837712, 4, false),
-                Film.create("fuji_400h", 2131165761, 2130837715, 4, false),
-                Film.create("fuji_800z", 2131165762, 2130837716, 4, true),
-                Film.create("fuji_superia_200", 2131165770, 2130837724, 4, false),
-                Film.create("fuji_superia_400", 2131165771, 2130837725, 4, true),
-                Film.create("fuji_superia_800", 2131165772, 2130837726, 4, true),
-                Film.create("kodak_portra_160", 2131165791, 2130837896, 4, false),
-                Film.create("kodak_portra_400", 2131165792, 2130837897, 4, false),
-                Film.create("kodak_portra_800", 2131165793, 2130837898, 4, true),
-                Film.create("lomography_redscale_100", 2131165795, 2130837917, 4, true),
+                Film.create("afga_ultra_color_100", R.string.afga_ultra_color_100, R.drawable.lut_afga_ultra_color_100, 4, false),
+                Film.create("agfa_vista_200", R.string.agfa_vista_200, R.drawable.lut_agfa_vista_200, 4, true),
+                Film.create("fuji_160c", R.string.fuji_160c, R.drawable.lut_fuji_160c, 4, false),
+                Film.create("fuji_400h", R.string.fuji_400h, R.drawable.lut_fuji_400h, 4, false),
+                Film.create("fuji_800z", R.string.fuji_800z, R.drawable.lut_fuji_800z, 4, true),
+                Film.create("fuji_superia_200", R.string.fuji_superia_200, R.drawable.lut_fuji_superia_200, 4, false),
+                Film.create("fuji_superia_400", R.string.fuji_superia_400, R.drawable.lut_fuji_superia_400, 4, true),
+                Film.create("fuji_superia_800", R.string.fuji_superia_800, R.drawable.lut_fuji_superia_800, 4, true),
+                Film.create("kodak_portra_160", R.string.kodak_portra_160, R.drawable.lut_kodak_portra_160, 4, false),
+                Film.create("kodak_portra_400", R.string.kodak_portra_400, R.drawable.lut_kodak_portra_400, 4, false),
+                Film.create("kodak_portra_800", R.string.kodak_portra_800, R.drawable.lut_kodak_portra_800, 4, true),
+                Film.create("lomography_redscale_100", R.string.lomography_redscale_100, R.drawable.lut_lomography_redscale_100, 4, true),
 
                 /* Instant consumer */
-                Film.create("polaroid_px70", 2131165807, 2130838070, 2, false),
-                Film.create("polaroid_px100_uvplus_cold", 2131165591, 2130838067, 2, false),
-                Film.create("polaroid_px100_uvplus_warm", 2131165592, 2130838068, 2, false),
-                Film.create("polaroid_px680", 2131165806, 2130838069, 2, true),
-                Film.create("polaroid_time_zero_expired", 2131165597, 2130838071, 2, true),
+                Film.create("polaroid_px70", R.string.polaroid_px70, R.drawable.lut_polaroid_px70, 2, false),
+                Film.create("polaroid_px100_uvplus_cold", R.string.polaroid_px100_uvplus_cold, R.drawable.lut_polaroid_px100_uvplus_cold, 2, false),
+                Film.create("polaroid_px100_uvplus_warm", R.string.polaroid_px100_uvplus_warm, R.drawable.lut_polaroid_px100_uvplus_warm, 2, false),
+                Film.create("polaroid_px680", R.string.polaroid_px680, R.drawable.lut_polaroid_px680, 2, true),
+                Film.create("polaroid_time_zero_expired", R.string.polaroid_time_zero_expired, R.drawable.lut_polaroid_time_zero_expired, 2, true),
 
                 /* Instant professional */
-                Film.create("polaroid_669_instant", 2131165804, 2130838065, 3, false),
-                Film.create("polaroid_690_instant", 2131165805, 2130838066, 3, true),
-                Film.create("fuji_fp_100c_instant", 2131165764, 2130837718, 3, false),
-                Film.create("polaroid_665_instant", 2131165803, 2130838064, 3, false),
-                Film.create("fuji_fp_3000b", 2131165765, 2130837719, 3, true),
+                Film.create("polaroid_669_instant", R.string.polaroid_669_instant, R.drawable.lut_polaroid_669_instant, 3, false),
+                Film.create("polaroid_690_instant", R.string.polaroid_690_instant, R.drawable.lut_polaroid_690_instant, 3, true),
+                Film.create("fuji_fp_100c_instant", R.string.fuji_fp_100c_instant, R.drawable.lut_fuji_fp_100c_instant, 3, false),
+                Film.create("polaroid_665_instant", R.string.polaroid_665_instant, R.drawable.lut_polaroid_665_instant, 3, false),
+                Film.create("fuji_fp_3000b", R.string.fuji_fp_3000b, R.drawable.lut_fuji_fp_3000b, 3, true),
 
                 /* Slide */
-                Film.create("fp100c", 2131165763, 2130837717, 6, false),
-                Film.create("velvia100", 2131165773, 2130837727, 6, false),
-                Film.create("provia100", 2131165767, 2130837721, 6, true),
-                Film.create("provia400f", 2131165768, 2130837722, 6, false),
-                Film.create("sensia100", 2131165769, 2130837723, 6, false),
-                Film.create("ektachrome100", 2131165786, 2130837891, 6, false),
-                Film.create("ektachrome100vs", 2131165787, 2130837892, 6, true),
-                Film.create("ektachrome100vsg", 2131165788, 2130837893, 6, true),
-                Film.create("kodachrome25", 2131165790, 2130837895, 6, false),
-                Film.create("lomographyxpro200", 2131165796, 2130837918, 6, false),
+                Film.create("fp100c", R.string.fuji_fp_100c, R.drawable.lut_fp100c, 6, false),
+                Film.create("velvia100", R.string.fuji_velvia_100, R.drawable.lut_velvia100, 6, false),
+                Film.create("provia100", R.string.fuji_provia_100, R.drawable.lut_provia100, 6, true),
+                Film.create("provia400f", R.string.fuji_provia_400f, R.drawable.lut_provia400f, 6, false),
+                Film.create("sensia100", R.string.fuji_sensia_100, R.drawable.lut_sensia100, 6, false),
+                Film.create("ektachrome100", R.string.kodak_ektachrome_100, R.drawable.lut_ektachrome100, 6, false),
+                Film.create("ektachrome100vs", R.string.kodak_ektachrome_100_vs, R.drawable.lut_ektachrome100vs, 6, true),
+                Film.create("ektachrome100vsg", R.string.kodak_ektachrome_100_vs_generic, R.drawable.lut_ektachrome100vsg, 6, true),
+                Film.create("kodachrome25", R.string.kodak_kodachrome_25, R.drawable.lut_kodachrome25, 6, false),
+                Film.create("lomographyxpro200", R.string.lomography_xpro_slide_200, R.drawable.lut_lomographyxpro200, 6, false),
 
                 /* Black and White */
-                Film.create("ilford_delta_3200", 2131165780, 2130837858, 1, false),
-                Film.create("ilford_hp5_plus_400", 2131165781, 2130837859, 1, false),
-                Film.create("ilford_pan_f_plus_50", 2131165782, 2130837860, 1, false),
-                Film.create("rollei_ortho_25", 2131165809, 2130838084, 1, false),
-                Film.create("fuji_neopan_1600", 2131165766, 2130837720, 1, true),
-                Film.create("polaroid_664", 2131165802, 2130838063, 1, true),
-                Film.create("kodak_trix_400", 2131165794, 2130837899, 1, true),
-                Film.create("kodak_hie_hs_infra", 2131165789, 2130837894, 1, true),
+                Film.create("ilford_delta_3200", R.string.ilford_delta_3200, R.drawable.lut_ilford_delta_3200, 1, false),
+                Film.create("ilford_hp5_plus_400", R.string.ilford_hp5_plus_400, R.drawable.lut_ilford_hp5_plus_400, 1, false),
+                Film.create("ilford_pan_f_plus_50", R.string.ilford_pan_f_plus_50, R.drawable.lut_ilford_pan_f_plus_50, 1, false),
+                Film.create("rollei_ortho_25", R.string.rollei_ortho_25, R.drawable.lut_rollei_ortho_25, 1, false),
+                Film.create("fuji_neopan_1600", R.string.fuji_neopan_1600, R.drawable.lut_fuji_neopan_1600, 1, true),
+                Film.create("polaroid_664", R.string.polaroid_664, R.drawable.lut_polaroid_664, 1, true),
+                Film.create("kodak_trix_400", R.string.kodak_trix_400, R.drawable.lut_kodak_trix_400, 1, true),
+                Film.create("kodak_hie_hs_infra", R.string.kodak_hie_hs_infra, R.drawable.lut_kodak_hie_hs_infra, 1, true),
 
                 /* Print */
-                Film.create("fuji_3510", 2131165759, 2130837713, 5, false),
-                Film.create("fuji_3513", 2131165760, 2130837714, 5, false),
-                Film.create("kodak_2383", 2131165784, 2130837889, 5, true),
-                Film.create("kodak_2393", 2131165785, 2130837890, 5, true)
+                Film.create("fuji_3510", R.string.fuji_3510, R.drawable.lut_fuji_3510, 5, false),
+                Film.create("fuji_3513", R.string.fuji_3513, R.drawable.lut_fuji_3513, 5, false),
+                Film.create("kodak_2383", R.string.kodak_2383, R.drawable.lut_kodak_2383, 5, true),
+                Film.create("kodak_2393", R.string.kodak_2393, R.drawable.lut_kodak_2393, 5, true)
         );
     }
 
@@ -99,13 +101,13 @@ public final class FilmCatalog {
      */
     public static int categoryIconRes(int category) {
         switch (category) {
-            case 1: return 2131165475;
-            case 2: return 2131165477;
-            case 3: return 2131165478;
-            case 4: return 2131165479;
-            case 5: return 2131165480;
-            case 6: return 2131165481;
-            case 9: return 2131165476;
+            case 1: return R.string.category_bw;
+            case 2: return R.string.category_instant_consumer;
+            case 3: return R.string.category_instant_professional;
+            case 4: return R.string.category_negative;
+            case 5: return R.string.category_print;
+            case 6: return R.string.category_slide;
+            case 9: return R.string.category_favorites;
             default: throw new RuntimeException("The category with id " + category + " does not exist.");
         }
     }

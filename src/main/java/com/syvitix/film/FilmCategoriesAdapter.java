@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.syvitix.R;
+
 import java.util.List;
 
 public final class FilmCategoriesAdapter extends RecyclerView.Adapter {
@@ -14,9 +16,9 @@ public final class FilmCategoriesAdapter extends RecyclerView.Adapter {
      * One color per category position. getColor2 clamps later positions to the last entry.
      */
     private static final int[] colorResIds = new int[]{
-            2131361838, 2131361839, 2131361843,
-            2131361841, 2131361842, 2131361844,
-            2131361840
+            R.color.color_bw, R.color.color_consumer_instant, R.color.color_professional_instant,
+            R.color.color_negative, R.color.color_print, R.color.color_slide,
+            R.color.color_favorites
     };
     private Context context;
     private CategoryClickCallback listener;
@@ -53,7 +55,7 @@ public final class FilmCategoriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = inflater.inflate(2130903110, parent, false);
+        View v = inflater.inflate(R.layout.film_category_item, parent, false);
         return new CategoryViewHolder(v, listener);
     }
 

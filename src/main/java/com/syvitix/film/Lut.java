@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.syvitix.R;
+
 import java.nio.ByteBuffer;
 
 public class Lut {
@@ -15,7 +17,7 @@ public class Lut {
     public static Bitmap loadLut(final Context context, final int resourceId) {
         final Bitmap b = BitmapFactory.decodeResource(context.getResources(), resourceId);
         // this one resource is used without conversion
-        if (resourceId != 2130837644)
+        if (resourceId != R.drawable.lut_digital)
             makeLut(b);
         return b;
     }

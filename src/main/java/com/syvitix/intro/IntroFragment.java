@@ -20,12 +20,12 @@ import com.transitionseverywhere.TransitionSet;
 public final class IntroFragment extends SlideFragment {
     @Override
     public final int a() {
-        return 2131361837;
+        return R.color.colorSecondary;
     }
 
     @Override
     public final int b() {
-        return 2131361836;
+        return R.color.colorPrimary;
     }
 
     @Override
