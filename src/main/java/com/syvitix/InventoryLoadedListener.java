@@ -26,7 +26,7 @@ final class InventoryLoadedListener implements InventoryListener {
     // On failure, the cached ownership and prices keep their earlier values, but the event below
     // still fires.
     if (!result.isFailure()) {
-      for (String sku : (List<String>) IabProducts.getSkus()) {
+      for (String sku : IabProducts.getSkus()) {
         final boolean owned = inventory.getPurchase(sku) != null;
 
         app.ownedSkus.put(sku, owned);

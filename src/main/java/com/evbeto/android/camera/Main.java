@@ -421,7 +421,7 @@ public abstract class Main extends BaseCamera implements
 		// example, 44 gives 0, 46 gives 90 and 350 gives 360, which the % 360 below folds back to
 		// 0. When CameraCompat.isApi9Camera() is true, another 180 is added. So with
 		// cameraOrientation 90 and angle 100, jpegOrientation is 180, or 0 on that path.
-		int deviceOrientation = 90 * (int) ((angleDegrees + 45) / 90);
+		int deviceOrientation = 90 * ((angleDegrees + 45) / 90);
 		jpegOrientation = (cameraOrientation + deviceOrientation + (CameraCompat
 				.isApi9Camera() ? 180 : 0)) % 360;
 
@@ -2049,7 +2049,7 @@ public abstract class Main extends BaseCamera implements
 		// Reads the geotagging setting, and restarts the tracker's updates that onPause stopped.
 		updateGeotagging();
 
-		IntervalometerStartRequest event = (IntervalometerStartRequest) de.greenrobot.event.EventBus
+		IntervalometerStartRequest event = de.greenrobot.event.EventBus
 				.getDefault().getStickyEvent(IntervalometerStartRequest.class);
 		// A non-null result goes through the same onEvent path as a live request.
 		if (event != null) {

@@ -418,7 +418,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
                 // Copies the current settings into the request so the scan keeps the user's
                 // exposure, white balance, crop and tonemap.
-                CameraUtils.applyKeys((Camera2Parameters)settings, autofocusBuilder,
+                CameraUtils.applyKeys(settings, autofocusBuilder,
                         CaptureRequest.CONTROL_AF_REGIONS,
                         CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE,
                         CaptureRequest.CONTROL_AE_REGIONS,
@@ -557,12 +557,12 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
             return;
         }
 
-        if (!"off".equals(((Camera2Parameters)settings).getFlashMode()) && !"torch".equals(((Camera2Parameters)settings).getFlashMode())) {
+        if (!"off".equals(settings.getFlashMode()) && !"torch".equals(settings.getFlashMode())) {
 
-            if (!"auto".equals(((Camera2Parameters)settings).getFlashMode()) || !aeConverged || aeFlashRequired) {
+            if (!"auto".equals(settings.getFlashMode()) || !aeConverged || aeFlashRequired) {
                 // Turn on the torch and wait until the flash and auto-exposure are ready
                 flashFired = false;
-                Camera2Parameters tmp = (Camera2Parameters)settings;
+                Camera2Parameters tmp = settings;
                 tmp.getRequestBuilder().setAll(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
                 setParameters(tmp);
                 // Blocks the calling thread for at most 2000 ms until a result reports both flash
@@ -573,16 +573,16 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
         try {
             // Raw capture requires both checks to pass.
-            boolean rawEnabled = ((Camera2Parameters)settings).isRawSupported() && ((Camera2Parameters)settings).isSupported();
+            boolean rawEnabled = settings.isRawSupported() && settings.isSupported();
 
             CountDownLatch latch = new CountDownLatch(1);
 
-            ((Camera2Parameters)settings).cancelAutoFocus();
+            settings.cancelAutoFocus();
             startPreviewRequest();
-            ((Camera2Parameters)settings).cancelAutoFocus();
+            settings.cancelAutoFocus();
 
             // The JPEG request targets only the JPEG reader.
-            CaptureRequest request = ((Camera2Parameters)settings).buildCaptureRequest(1, new Surface[]{jpegReader.getSurface()});
+            CaptureRequest request = settings.buildCaptureRequest(1, new Surface[]{jpegReader.getSurface()});
 
             final ImageData data = new ImageData();
             ImageReader.OnImageAvailableListener readerListener = new JpegPictureCallback(this, data, rawEnabled, frameCallback);
@@ -611,7 +611,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
             rawRequest = null;
 
             if (rawEnabled) {
-                rawRequest = ((Camera2Parameters)settings).buildCaptureRequest(1, new Surface[]{rawReader.getSurface()});
+                rawRequest = settings.buildCaptureRequest(1, new Surface[]{rawReader.getSurface()});
                 ImageReader.OnImageAvailableListener rawReaderListener = new DngImageListener(this, frameCallback, data, latch);
 
                 if (rawThread == null) {
@@ -666,7 +666,7 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
                 // The texture buffer is sized to the thumbnail size, the same size as the YUV
                 // callback reader.
-                s.setDefaultBufferSize(((Camera2Parameters) settings).getPreviewSize().width, ((Camera2Parameters) settings).getPreviewSize().height);
+                s.setDefaultBufferSize(settings.getPreviewSize().width, settings.getPreviewSize().height);
                 target = new Surface(surfaceTexture);
             } else {
                 target = surface;
@@ -783,8 +783,8 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
         // Dropped so an earlier autoFocus caller is not answered by this scan.
         this.focusCallback = null;
 
-        ((Camera2Parameters)settings).triggerAutoFocusCancel();
-        setParameters((Camera2Parameters)settings);
+        settings.triggerAutoFocusCancel();
+        setParameters(settings);
     }
 
     @Override
@@ -795,14 +795,14 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
 
     @Override
     public final void stopFaceDetection() {
-        ((Camera2Parameters)settings).disableFaceDetection();
-        setParameters((Camera2Parameters)settings);
+        settings.disableFaceDetection();
+        setParameters(settings);
     }
 
     @Override
     public final void startFaceDetection() {
-        ((Camera2Parameters)settings).enableFaceDetection();
-        setParameters((Camera2Parameters)settings);
+        settings.enableFaceDetection();
+        setParameters(settings);
     }
 
     @Override
@@ -816,6 +816,6 @@ public class Camera2Controller implements ImageReader.OnImageAvailableListener, 
     }
 
     public final Camera2Parameters getCameraSettings() {
-        return (Camera2Parameters)settings;
+        return settings;
     }
 }

@@ -30,6 +30,6 @@ public final class IsoRangeFilter {
 
         Iso[] BLERG = new Iso[TEST.size()];
 
-        return new IsoList((Iso[])TEST.toArray(BLERG));
+        return new IsoList(TEST.toArray(BLERG));
 	}
 }

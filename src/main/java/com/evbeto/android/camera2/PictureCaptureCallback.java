@@ -109,7 +109,7 @@ final class PictureCaptureCallback extends CameraCaptureSession.CaptureCallback 
             switch (afState) {
                 case CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED:
                 case CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED:
-                    ((Camera2Parameters)controller.settings).cancelAutoFocus();
+                    controller.settings.cancelAutoFocus();
                     break;
                 default:
                     break;
@@ -145,8 +145,8 @@ final class PictureCaptureCallback extends CameraCaptureSession.CaptureCallback 
 
         // Feeds the reported exposure time and sensitivity back into settings while compensation
         // is overridden.
-        if (((Camera2Parameters)controller.settings).isExposureCompOverridden()) {
-            ((Camera2Parameters)controller.settings).setExposureAndSensitivity(result.get(CaptureResult.SENSOR_EXPOSURE_TIME), result.get(CaptureResult.SENSOR_SENSITIVITY));
+        if (controller.settings.isExposureCompOverridden()) {
+            controller.settings.setExposureAndSensitivity(result.get(CaptureResult.SENSOR_EXPOSURE_TIME), result.get(CaptureResult.SENSOR_SENSITIVITY));
         }
     }
 }

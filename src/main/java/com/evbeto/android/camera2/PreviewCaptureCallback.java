@@ -113,7 +113,7 @@ final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCallback 
             switch (afState) {
                 case CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED:
                 case CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED:
-                    ((Camera2Parameters)controller.settings).cancelAutoFocus();
+                    controller.settings.cancelAutoFocus();
                     break;
                 default:
                     break;
@@ -150,8 +150,8 @@ final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCallback 
 
         // While exposure compensation is overridden, the reported exposure time and sensitivity
         // are fed back into settings.
-        if (((Camera2Parameters)controller.settings).isExposureCompOverridden()) {
-            ((Camera2Parameters)controller.settings).setExposureAndSensitivity(result.get(CaptureResult.SENSOR_EXPOSURE_TIME), result.get(CaptureResult.SENSOR_SENSITIVITY));
+        if (controller.settings.isExposureCompOverridden()) {
+            controller.settings.setExposureAndSensitivity(result.get(CaptureResult.SENSOR_EXPOSURE_TIME), result.get(CaptureResult.SENSOR_SENSITIVITY));
         }
 
         // Set by every preview result; nothing in this class clears it.

@@ -295,8 +295,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 				// Coordinates are relative to the texture view, which sits centred in the decor
 				// view, so half the size difference is added. Example: decor 1920, texture 1440, x
 				// = 50, w = 100 gives a left margin of 0 + 240 = 240.
-				params.leftMargin = (int) (x - w / 2 + (getWindow().getDecorView().getWidth() - textureView.getWidth()) / 2);
-				params.topMargin = (int) (y - h / 2 + (getWindow().getDecorView().getHeight() - textureView.getHeight()) / 2);
+				params.leftMargin = x - w / 2 + (getWindow().getDecorView().getWidth() - textureView.getWidth()) / 2;
+				params.topMargin = y - h / 2 + (getWindow().getDecorView().getHeight() - textureView.getHeight()) / 2;
 				iFocusRect.setLayoutParams(params);
 				iFocusRect.bringToFront();
 
@@ -1556,8 +1556,8 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 					y = h / 2;
 				}
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, h);
-				params.leftMargin = (int) (x - w / 2 + (getWindow().getDecorView().getWidth() - textureView.getWidth()) / 2);
-				params.topMargin = (int) (y - h / 2 + (getWindow().getDecorView().getHeight() - textureView.getHeight()) / 2);
+				params.leftMargin = x - w / 2 + (getWindow().getDecorView().getWidth() - textureView.getWidth()) / 2;
+				params.topMargin = y - h / 2 + (getWindow().getDecorView().getHeight() - textureView.getHeight()) / 2;
 				meterRect.setLayoutParams(params);
 				meterRect.bringToFront();
 				if (showMeterRect) {

@@ -709,12 +709,12 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 	 */
 	public static ImageSize findSizeByAspect(List list, int width, int height) {
 
-		float aspectWanted = (float) ((float) (width) / (float) (height));
+		float aspectWanted = (float) (width) / (float) (height);
 		ImageSize bestMatch = (ImageSize) list.get(0);
 		float aspectBest = Float.MAX_VALUE;
 		for (int i = 0; i < list.size(); i++) {
-			float aspectActual = (float) ((float) (((ImageSize) list.get(i)).width)
-					/ (float) (((ImageSize) list.get(i)).height));
+			float aspectActual = (float) (((ImageSize) list.get(i)).width)
+					/ (float) (((ImageSize) list.get(i)).height);
 			float aspectDiff = Math.abs(aspectActual - aspectWanted);
 			if (aspectDiff < aspectBest) {
 				aspectBest = aspectDiff;
@@ -932,10 +932,10 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			if (isManufacturer("motorola") && isModel("mb525")) {
 				// the last zoom step is dropped on this model
 				zoomRatios.remove(zoomRatios.size() - 1);
-				maxZoomFactor = ((float) (Integer) (zoomRatios.get(zoomRatios.size() - 1))) / 100.0f;
+				maxZoomFactor = ((float) zoomRatios.get(zoomRatios.size() - 1)) / 100.0f;
 
 			} else {
-				maxZoomFactor = ((float) (Integer) (zoomRatios.get(params.getMaxZoom()))) / 100.0f;
+				maxZoomFactor = ((float) zoomRatios.get(params.getMaxZoom())) / 100.0f;
 
 			}
 
@@ -1215,8 +1215,8 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 				}
 			}
 		}
-		maxPreviewFps = ((float) (maxFps) / 1000.0f);
-		minPreviewFps = ((float) (minFps) / 1000.0f);
+		maxPreviewFps = (maxFps / 1000.0f);
+		minPreviewFps = (minFps / 1000.0f);
 	}
 
 	/**
@@ -1322,7 +1322,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 		for (int i = 0; i < l.size(); i++) {
 			int w = ((ImageSize) l.get(i)).width;
 			int h = ((ImageSize) l.get(i)).height;
-			float aspect = (float) (float) (w) / (float) (h);
+			float aspect = (float) (w) / (float) (h);
 			String aspect2 = "";
 			// Exact float comparison works only when the exact ratio is one of these fractions,
 			// since both sides round the same quotient. 1280x720 is labelled 16:9, while 1920x1088
@@ -1867,8 +1867,8 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			// take the centre point in preview pixels.
 			if (areaFormat) {
 				params.setParameter(parameterKey,
-						String.format("1,%f,%f,%f,%f", ((float) (androidRect.left)), ((float) (androidRect.top)),
-								((float) (androidRect.width())), ((float) (androidRect.height()))));
+						String.format("1,%f,%f,%f,%f", androidRect.left, androidRect.top,
+								androidRect.width(), androidRect.height()));
 			} else {
 				params.setParameter(parameterKey, newRect.centerX() + "," + newRect.centerY());
 			}
@@ -2108,7 +2108,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 				if (params.getParameter("curr_zoom_level") != null) {
 					params.setZoom(params.getIntParameter("curr_zoom_level"));
 					zoomIndex = params.getZoom();
-					zoomFactor = ((float) (Integer) (zoomRatios.get(zoomIndex))) / 100.0f;
+					zoomFactor = ((float) zoomRatios.get(zoomIndex)) / 100.0f;
 
 				}
 
@@ -2618,7 +2618,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			zoomIndex++;
 			params.setZoom(zoomIndex);
 			camera.setParameters(params);
-			zoomFactor = ((float) (Integer) (zoomRatios.get(zoomIndex))) / 100.0f;
+			zoomFactor = ((float) zoomRatios.get(zoomIndex)) / 100.0f;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return false;
@@ -2647,7 +2647,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			zoomIndex--;
 			params.setZoom(zoomIndex);
 			camera.setParameters(params);
-			zoomFactor = ((float) (Integer) (zoomRatios.get(zoomIndex))) / 100.0f;
+			zoomFactor = ((float) zoomRatios.get(zoomIndex)) / 100.0f;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return false;
@@ -2709,7 +2709,7 @@ public final class CameraSettings implements SharedPreferences.OnSharedPreferenc
 			params.setZoom(index);
 			camera.setParameters(params);
 			zoomIndex = index;
-			zoomFactor = ((float) (Integer) (zoomRatios.get(index))) / 100.0f;
+			zoomFactor = ((float) zoomRatios.get(index)) / 100.0f;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return false;

@@ -105,8 +105,8 @@ public class StopsDisplay extends View {
         DecimalFormat format = new DecimalFormat("+#.#;-#.#");
         int stopCount = this.maxStop - this.minStop;
         // Label widths include the horizontal padding
-        float firstLabelWidth = (float) textPaint.measureText(format.format(minStop * stepSize)) + getPaddingLeft();
-        float lastLabelWidth = (float) textPaint.measureText(format.format(maxStop * stepSize)) + getPaddingRight();
+        float firstLabelWidth = textPaint.measureText(format.format(minStop * stepSize)) + getPaddingLeft();
+        float lastLabelWidth = textPaint.measureText(format.format(maxStop * stepSize)) + getPaddingRight();
         // Marker and indicator sizes follow the width of a digit, so they scale with the text size
         // of one third of the height.
         float indicatorWidth = textPaint.measureText("0")/2f;

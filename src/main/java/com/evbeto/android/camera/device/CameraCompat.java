@@ -24,7 +24,7 @@ public final class CameraCompat
 	{
 
 		int n;
-		final CameraApiLevel cameraApiLevel = (CameraApiLevel) de.greenrobot.event.EventBus.getDefault().getStickyEvent(CameraApiLevel.class);
+		final CameraApiLevel cameraApiLevel = de.greenrobot.event.EventBus.getDefault().getStickyEvent(CameraApiLevel.class);
 		if (cameraApiLevel != null)
 		{
 			n = cameraApiLevel.value;

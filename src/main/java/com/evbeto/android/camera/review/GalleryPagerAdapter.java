@@ -43,7 +43,7 @@ final class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
 		FileList files = StorageFile.parse(context, folderUri).listFiles();
 		uris = new ArrayList();
-		for (StorageFile f: (List<StorageFile>)files.getFiles()) {
+		for (StorageFile f: files.getFiles()) {
 			// Keeps any URI whose lowercased text contains ".jp", which covers both .jpg and
 			// .jpeg.
 			if (f.getUri().toString().toLowerCase(Locale.ENGLISH).contains(".jp"))

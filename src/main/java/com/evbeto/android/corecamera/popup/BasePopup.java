@@ -207,7 +207,7 @@ public abstract class BasePopup implements ReadyCheck {
             viewInitializer.initView(contentView);
             // The current orientation is applied after initView, so the buttons it created are
             // rotated too.
-            onEvent((OrientationEvent) de.greenrobot.event.EventBus.getDefault().getStickyEvent(OrientationEvent.class));
+            onEvent(de.greenrobot.event.EventBus.getDefault().getStickyEvent(OrientationEvent.class));
 
             // UNSPECIFIED lets the content report its natural size before the clamp below.
             contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec

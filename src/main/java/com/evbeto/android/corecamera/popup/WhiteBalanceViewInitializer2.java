@@ -65,7 +65,7 @@ final class WhiteBalanceViewInitializer2 implements ViewInitializer {
 		buttonByIso.put("fv-kelvin", whiteKelvin);
 		// Highlighting must come before the reduction below, which removes entries from this map.
 		if (buttonByIso.containsKey(owner.camera.getWhiteBalance())) {
-			((HighlightImageButton) buttonByIso.get(owner.camera.getWhiteBalance())).setHighlighted(true);
+			buttonByIso.get(owner.camera.getWhiteBalance()).setHighlighted(true);
 		}
 
 		// Reduce the button count depending on supported options
