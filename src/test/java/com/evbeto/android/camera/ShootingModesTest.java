@@ -107,16 +107,24 @@ public class ShootingModesTest {
         assertEquals(1, saved());
     }
 
-    @Test
-    public void aHeldShutterInBurstShootsUntilReleasedEachShotUnderItsOwnName() throws Exception {
+    /** Chooses burst, with the hold released by the given action at the third shot. */
+    private void burstReleasedAtTheThirdShotBy(Runnable release) throws Exception {
         choose(R.id.cShootingMode, R.id.cBurstMode);
-        // the finger lifts at the third shot
         final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
         main.captureCallback = () -> {
             shutter.trigger();
             if (shots.size() == 3)
+                release.run();
+            // a release that is missed still ends the burst, at the seventh shot
+            if (shots.size() == 7)
                 main.onShutterClicked();
         };
+    }
+
+    @Test
+    public void aHeldShutterInBurstShootsUntilReleasedEachShotUnderItsOwnName() throws Exception {
+        // the finger lifts at the third shot
+        burstReleasedAtTheThirdShotBy(main::onShutterClicked);
         main.onShutterPressed();
         idle(1000);
         assertEquals(3, shots.size());
@@ -126,13 +134,7 @@ public class ShootingModesTest {
 
     @Test
     public void aShutterKeyHeldInBurstShootsUntilReleased() throws Exception {
-        choose(R.id.cShootingMode, R.id.cBurstMode);
-        final com.evbeto.android.camera.device.CaptureTrigger shutter = main.captureCallback;
-        main.captureCallback = () -> {
-            shutter.trigger();
-            if (shots.size() == 3)
-                main.onKeyUp(238, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, 238));
-        };
+        burstReleasedAtTheThirdShotBy(() -> main.onKeyUp(238, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, 238)));
         main.onKeyDown(238, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 238));
         idle(1000);
         assertEquals(3, shots.size());
