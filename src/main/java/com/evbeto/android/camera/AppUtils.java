@@ -163,11 +163,7 @@ public final class AppUtils {
     private static List getSortedLocales() {
         final List sortedList = new ArrayList();
         for (int i = 0; i < localeCodes.length; i++) {
-            // The code is split at the underscore into language and region, so "pt_BR" keeps its
-            // region.
-            final String[] parts = localeCodes[i].split("_");
-            sortedList.add(parts.length > 1 ? new Locale(parts[0], parts[1])
-                    : new Locale(parts[0]));
+            sortedList.add(CameraUtil.toLocale(localeCodes[i]));
         }
         // The order follows each language's native name, compared with the default collator.
         Collections.sort(sortedList, new LocaleNameComparator());

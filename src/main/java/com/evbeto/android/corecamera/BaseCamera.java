@@ -328,9 +328,7 @@ public abstract class BaseCamera extends StandardValidatedActivity implements Sh
 		// the whole process, and failures are only logged.
 		if (language.length() > 0) {
 			try {
-				// A code with a region, such as "pt_BR", is split into language and region.
-				String[] parts = language.split("_");
-				Locale myLocale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(language);
+				Locale myLocale = CameraUtil.toLocale(language);
 				Locale.setDefault(myLocale);
 				Configuration config = new Configuration();
 				config.locale = myLocale;

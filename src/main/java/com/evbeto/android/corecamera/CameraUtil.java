@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 public final class CameraUtil {
 
@@ -103,6 +104,14 @@ public final class CameraUtil {
      */
     public static int toSeconds(int h, int m, int s) {
         return h * 60 * 60 + m * 60 + s;
+    }
+
+    /**
+     * A code with a region is split into language and region, so "pt_BR" keeps its region.
+     */
+    public static Locale toLocale(String code) {
+        final String[] parts = code.split("_");
+        return parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(code);
     }
 
     private static void closeQuietly(InputStream is) {
