@@ -54,6 +54,7 @@ public class StopsDisplayTouch extends StopsDisplay implements View.OnTouchListe
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dragging = false;
                 if (viewStateListener!=null)
                 {
@@ -78,7 +79,7 @@ public class StopsDisplayTouch extends StopsDisplay implements View.OnTouchListe
                 return true;
 
             default:
-                // Other actions, CANCEL included, return false and leave dragging unchanged.
+                // Other actions return false and leave dragging unchanged.
                 return false;
         }
     }
