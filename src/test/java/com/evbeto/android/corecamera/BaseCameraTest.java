@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.ImageButton;
@@ -63,10 +64,16 @@ public class BaseCameraTest {
         }
 
         int focusRuns;
+        int stopsDragsEnded;
 
         @Override
         protected void onAutoFocusDone() {
             focusRuns++;
+        }
+
+        @Override
+        protected void onViewEnd() {
+            stopsDragsEnded++;
         }
 
         @Override
@@ -246,5 +253,28 @@ public class BaseCameraTest {
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(panel.getContentView().findViewById(R.id.sSharpness));
+    }
+
+    @Test
+    public void aDragOnTheStopsDisplaySetsTheEvAndEndsOnReleaseOrCancel() {
+        TestCamera camera = start().get();
+        View stops = camera.findViewById(R.id.sdStopsDisplay);
+        for (int end : new int[] {MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL}) {
+            stops.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            stops.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, end == MotionEvent.ACTION_UP ? 35 : 10, 10, 0));
+            stops.dispatchTouchEvent(MotionEvent.obtain(0, 20, end, 10, 10, 0));
+        }
+        assertEquals(2, camera.cameraSettings.getEvCompensation());
+        assertEquals(2, camera.stopsDragsEnded);
+    }
+
+    @Test
+    public void anImageThatNoAppCanShowIsReportedAsNoViewerFound() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        int[] result = {-1};
+        new com.evbeto.android.corecamera.listeners.MediaViewer(RuntimeEnvironment.getApplication(),
+                android.net.Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "DCIM/IMG_1.jpg")))
+                .openMedia(code -> result[0] = code);
+        assertEquals(0, result[0]);
     }
 }

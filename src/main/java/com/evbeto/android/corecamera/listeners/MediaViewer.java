@@ -56,8 +56,8 @@ public final class MediaViewer implements
 				this.context.startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 				e.printStackTrace();
-				if (this.callback != null) {
-					this.callback.onResult(0);
+				if (callback != null) {
+					callback.onResult(0);
 				}
 			}
 		}
@@ -108,8 +108,8 @@ public final class MediaViewer implements
 				this.context.startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 				e.printStackTrace();
-				if (this.callback != null) {
-					this.callback.onResult(0);
+				if (callback != null) {
+					callback.onResult(0);
 				}
 			}
 		}
