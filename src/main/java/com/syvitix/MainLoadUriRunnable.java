@@ -8,7 +8,8 @@ import com.syvitix.film.errors.MissingMetadataException;
 import com.syvitix.film.errors.UnknownFilmException;
 
 /**
- * Sets the current film from the image's metadata.
+ * Logs the share of an image with the film that its metadata names; the current film is not
+ * changed.
  */
 final class MainLoadUriRunnable implements Runnable {
     private final Main main;

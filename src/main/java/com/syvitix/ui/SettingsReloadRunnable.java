@@ -1,7 +1,7 @@
 package com.syvitix.ui;
 
 /**
- * A Runnable that reloads the given SettingsView every time it runs.
+ * A Runnable that toggles the given SettingsView's save-original setting every time it runs.
  */
 final class SettingsReloadRunnable implements Runnable
 {

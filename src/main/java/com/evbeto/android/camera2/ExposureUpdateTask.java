@@ -1,8 +1,8 @@
 package com.evbeto.android.camera2;
 
 /**
- * Carries one ISO, exposure time in nanoseconds and focus distance to the exposure listener on
- * whichever thread runs it.
+ * Carries one ISO, exposure time in nanoseconds and lens aperture (held in focusDistance) to the
+ * exposure listener on whichever thread runs it.
  */
 final class ExposureUpdateTask implements Runnable
 {
